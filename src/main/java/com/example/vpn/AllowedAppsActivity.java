@@ -1,0 +1,134 @@
+package com.example.vpn;
+
+import android.content.res.Configuration;
+import android.graphics.Insets;
+import android.graphics.Point;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.WindowInsets;
+import android.view.WindowMetrics;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import unnamed.AllowedApp;
+import unnamed.AllowedAppsContent;
+import unnamed.ComposeLambda;
+import unnamed.PageTable;
+import unnamed.ScreenRestartLambda;
+import unnamed.VpnScreenContent;
+import unnamed.ba2;
+import unnamed.bc1;
+import unnamed.ec1;
+import unnamed.gc;
+import unnamed.gt;
+import unnamed.hs2;
+import unnamed.mt;
+import unnamed.ny0;
+import unnamed.pm0;
+import unnamed.pt1;
+import unnamed.q91;
+import unnamed.vz;
+import unnamed.ya0;
+import unnamed.yo0;
+import unnamed.z42;
+import unnamed.zr1;
+
+/**
+ * Screen that lists allowed apps; the job in `job` is passed to ny0.f when the activity is
+ * destroyed.
+ */
+public final class AllowedAppsActivity extends gc {
+    public boolean connecting;
+    public boolean loaded;
+    public AllowedApp[] appList;
+    public vz job;
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        hs2.q(this);
+        AllowedAppsContent content = new AllowedAppsContent(this, (byte)0);
+        gt.a(this, new mt(-139868903, true, content));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Checked for null because onDestroy can run before any job was assigned.
+        if (job != null) {
+            ny0.f(job, null);
+        }
+        super.onDestroy();
+    }
+
+    public final void renderAllowedApps(final PageTable padding, ec1 modifier, yo0 composer, final int changed) {
+        int mask; 
+       composer.X(761455135);
+        // Bit 1 and bits above 256 come from `changed`; 4/2 reflect padding and 256/128 reflect
+        // this. Bit 16 is always set by 48.
+        mask = changed|(composer.h(padding)?4:2)|48|(composer.h(this)?256:128);
+        // 147 keeps bits 1, 2, 16 and 128; it equals 146 only when bit 1 is clear and neither
+        // padding nor this set its high bit. With changed=0 and both h calls false:
+        // mask=2|48|128=178, 178&147=146, so the else branch runs.
+        if (composer.O( mask & 1, (mask&147)!=146)) {
+            modifier= z42.i(bc1.e);
+            Configuration config = (Configuration)composer.j(AndroidCompositionLocals_androidKt.a);
+            final pt1 size = new pt1();
+            size.e = 0.0F;
+            final pt1 height = new pt1();
+            // WindowMetrics and getInsetsIgnoringVisibility exist only from API 30, so older
+            // releases derive the values from Configuration and Display.
+            if (Build.VERSION.SDK_INT >= 30) {
+               composer.W(-1506974867);
+                WindowMetrics wm = this.getWindowManager().getCurrentWindowMetrics();
+                wm.getClass();
+                Insets insets = ((android.view.WindowMetrics) wm).getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars() | WindowInsets.Type.statusBars() | WindowInsets.Type.displayCutout());
+                insets.getClass();
+                // Usable height is the window bounds minus the bottom inset, so the navigation bar
+                // area is excluded even while it is hidden.
+                height.e = pm0.H( wm.getBounds().height() - insets.bottom, composer);
+                size.e = pm0.H( insets.top, composer);
+               composer.p(false);
+            } else {
+               composer.W(-1506474124);
+                // The top inset is the part of the display height not covered by the configured screen height
+                float _size= config.screenHeightDp;
+                height.e = (float) _size;
+                Point point = new Point();
+                this.getWindowManager().getDefaultDisplay().getSize(point);
+                float displayHeight = pm0.H( point.y,composer),screenHeight=_size;
+                // `size` keeps its initial 0 unless this comparison is positive, so it is never
+                // set from a non-positive difference.
+                if (ya0.a((float) displayHeight, (float)screenHeight) > 0) {
+                    size.e = displayHeight - screenHeight;
+                }
+               composer.p(false);
+            }
+            ba2.a(null, null, 0L, 0.0F, q91.J(1756586148, new VpnScreenContent(size, modifier, padding, height, this), composer), composer, 0x7f);
+        } else {
+           composer.R();
+        }
+        zr1 updates = composer.r();
+        if (updates != null) {
+            // Byte 1 selects this screen's variant; the other screens pass 2, 3 and 4.
+            updates.d = new ScreenRestartLambda(this, padding, modifier, changed,(byte) 1);
+        }
+    }
+    public final void renderAllowedAppsDefault(final PageTable padding, yo0 composer,final int changed) {
+        int mask;
+        composer.X(2142003572);
+        mask = (composer.h(padding)?4:2)|changed|(composer.h(this)?32:16);
+        if (composer.O( mask & 1, (mask&19)!=18)) {
+            
+            // Keeps bits 1–3 of mask and moves bits 16 and 32 up three places. With mask=18:
+            // (14&18)|(896&144) = 2|128 = 130.
+            renderAllowedApps(padding, null, composer, 14&mask|896&mask<<3);
+        } else {
+           composer.R();
+        }
+        zr1 updates = composer.r();
+        if (updates != null) {
+            updates.d = new ComposeLambda(this, padding, changed,(byte) 1);
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.example.vpn;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+import unnamed.MainContentLambda;
+import unnamed.gc;
+import unnamed.gt;
+import unnamed.hs2;
+import unnamed.mt;
+
+/**
+ * Registers itself in MyApplication and handles results of requests 1 (key file), 2 (permission)
+ * and 3 (VPN consent).
+ */
+public final class MainActivity extends gc {
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        MyApplication.settingsSerializer.getClass();
+        // Set before any content is shown, so callbacks reached from the UI can find this
+        // activity.
+        MyApplication.instance.mainActivity = this;
+        hs2.q(this);
+        showContent();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        MyApplication.settingsSerializer.getClass();
+        // Cleared only when it is still this instance, so destroying an older instance cannot
+        // erase a newer one registered in its onCreate.
+        if (MyApplication.instance.mainActivity == this) {
+            MyApplication.instance.mainActivity = null;
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        int respLength = 0;
+        try {
+            super.onActivityResult(requestCode, resultCode, data);
+            if (1 == requestCode) {
+                // -1 is Activity.RESULT_OK; a cancelled pick or an empty result is ignored without
+                // any message.
+                if ((resultCode == -1) && (data != null)) {
+                    Uri uri = data.getData();
+                    if (uri != null) {
+                        InputStream inputStream = this.getContentResolver().openInputStream(uri);
+                        if (inputStream != null) {
+                            byte[] readBuf = new byte[4096];
+                            // Only the bytes from this single read are used; -1 for an empty
+                            // stream fails the check below.
+                            respLength = inputStream.read(readBuf);
+                            byte[] respBuf;
+                            // 1 to 4095 bytes are accepted. A full 4096-byte read is rejected
+                            // because the file may be longer than the buffer.
+                            if ((respLength >= 1) && (respLength < 4096)) {
+                                byte[] keyBytes = new byte[respLength];
+                                System.arraycopy(readBuf, 0, keyBytes, 0, respLength);
+                                respBuf = keyBytes;
+                            } else {
+                                startActivity(new Intent(this, InvalidKeyFormat.class));
+                                inputStream.close();
+                                return;
+                            }
+                            Charset utf8 = StandardCharsets.UTF_8;
+                            utf8.getClass();
+                            String decoded = new String(respBuf, utf8);
+                            String keyData = decoded;
+                            MyApplication.settingsSerializer.getClass();
+                            // A rejected key opens the error screen, but the stream is still
+                            // closed below.
+                            if (!MyApplication.instance.importClientKey(keyData)) {
+                                startActivity(new Intent(this, InvalidKeyFormat.class));
+                            }
+                            inputStream.close();
+                        } else {
+                            startActivity(new Intent(this, InvalidKeyFormat.class));
+                        }
+                    }
+                }
+            } else if (3 == requestCode) {
+                if (-1 == resultCode) {
+                    Context appContext = this.getApplicationContext();
+                    appContext.getClass();
+                    MyApplication.settingsSerializer.getClass();
+                    // The application context is used so the service start is not tied to this
+                    // activity.
+                    MyApplication.instance.startVpnService(appContext);
+                } else {
+                    MyApplication.settingsSerializer.getClass();
+                    // When consent is refused, the flag is recorded and the tile is redrawn to
+                    // match.
+                    MyApplication.instance.restartRequired = true;
+                    MyApplication.settingsSerializer.getClass();
+                    MyApplication.instance.refreshQsTile();
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as those from openInputStream or read, leave unchanged
+            // without a throws clause.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        permissions.getClass();
+        grantResults.getClass();
+        if (2 == requestCode) {
+            MyApplication.settingsSerializer.getClass();
+            // grantResults is not consulted; the connection starts whenever a server is selected,
+            // and the content is rebuilt in either case.
+            if ((MyApplication.instance != null ? MyApplication.instance.selectedServerId : null) != null) {
+                MyApplication.instance.startVpnConnection();
+            }
+            showContent();
+            return;
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    public final void showContent() {
+        MainContentLambda content = new MainContentLambda(this, (byte)0);
+        gt.a(this, new mt(1525883743, true, content));
+    }
+
+    // Rethrows checked stream exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+import com.example.vpn.AllowedAppsActivity;
+
+/**
+ * Renders one row of the allowed-apps list. The row index picks an entry of indices, and that
+ * entry picks the AppItem. A click handler for that row is remembered across recompositions.
+ */
+public final class AllowedAppsContent implements ContentFunction4 {
+    public final AllowedAppsActivity activity;
+    public final AppOption[] options;
+    public final Integer[] indices;
+    public final boolean compact;
+    public final AppItem[] items;
+    public final PageTable handler;
+
+    public AllowedAppsContent(AllowedAppsActivity activity, AppOption[] options, Integer[] indices, boolean compact, AppItem[] items, PageTable handler) {
+        this.activity = activity;
+        this.options = options;
+        this.indices = indices;
+        this.compact = compact;
+        this.items = items;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object o, Comparable comparable, Object o1, Object o2) {
+        w01 itemScope = (w01) o;
+        int intValue = (Integer) comparable;
+        ComposerScope ComposerScope = (ComposerScope) o1;
+        int intValue2 = (Integer) o2;
+        int $changed = AllowedAppsActivity.DEFAULT_FLAGS;
+        itemScope.getClass();
+        // If the caller has not set bits 16/32 for the row index, they are derived here: 32 means
+        // the index changed since the last composition and 16 means it did not.
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= ComposerScope.changed(intValue) ? 32 : 16;
+        }
+        // The body is skipped only when the flags say every input is unchanged. Otherwise the row
+        // is rendered again.
+        if (ComposerScope.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+            AllowedAppsActivity allowedAppsActivity = activity;
+            Context context = allowedAppsActivity.getApplicationContext();
+            context.getClass();
+            AppOption[] appOptionArr = options;
+            Integer[] numArr = indices;
+            boolean z = compact;
+            long dpToEmDp = z ? SizeDefaults.COMPACT_SIZE : SizeDefaults.REGULAR_SIZE;
+            Resources resources = allowedAppsActivity.getApplicationContext().getResources();
+            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is 48dp in pixels. For example, a
+            // density of 2.0 gives 96, and the int cast truncates any fraction.
+            int i = (int) TypedValue.applyDimension(1, 48.0f, resources.getDisplayMetrics());
+            // The row index must be in range for indices, and the stored value must be in range
+            // for items. If either is out of range, an ArrayIndexOutOfBoundsException is thrown.
+            AppItem appItem = items[numArr[intValue].intValue()];
+            boolean changed = ComposerScope.changed(allowedAppsActivity) | ComposerScope.changed(numArr);
+            boolean z2 = changed | (intValue2 & 112) == 32;
+            PageTable pageTable = handler;
+            boolean changed2 = z2 | ComposerScope.changed(pageTable);
+            Object rememberedValue = ComposerScope.rememberedValue();
+            // A new handler is built on first composition, or when the activity, indices, row
+            // index or handler changed. Otherwise the same instance is reused.
+            if (changed2 || rememberedValue == ComposerEmpty.INSTANCE) {
+                rememberedValue = new AppClickHandler(allowedAppsActivity, numArr, intValue, pageTable);
+                ComposerScope.updateRememberedValue(rememberedValue);
+            }
+            // Moves the row index's change bits down three places so they line up with render's
+            // first parameter.
+            int i2 = (intValue2 >> 3) & 14;
+            AppRowRenderer.render(intValue, context, appOptionArr, numArr, dpToEmDp, i, appItem, (SuspendFunction1) rememberedValue, ComposerScope, i2);
+        } else {
+            ComposerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ByteHolder {
+    public final byte value;
+
+    public ByteHolder(byte value) {
+        this.value = value;
+    }
+
+}

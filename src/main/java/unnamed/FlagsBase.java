@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class FlagsBase extends av1 {
+   public static final int DEFAULT_FLAGS;
+
+   static {
+      // Assigned in a static block, so this is not a compile-time constant.
+      DEFAULT_FLAGS = 0;
+   }
+}

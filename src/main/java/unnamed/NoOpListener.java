@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NoOpListener implements EventCallback {
+    @Override
+    public final void onEvent() {
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PageTable {
+
+    public final Column[] columns;
+    public final Slot[] slots;
+    public final Slot fallback;
+    public final int count;
+    public final SlotState state;
+
+    public PageTable(Column[] columns, Slot[] slots, int maxCached,
+                     Slot fallback, int compaction) {
+        this.columns = columns;
+        this.slots = slots;
+        this.fallback = fallback;
+        // Null columns give a count of 0 instead of throwing.
+        int length = (columns != null) ? columns.length : 0;
+        this.count = length;
+
+        SlotState entry = new SlotState();
+        // Each table gets its own cache, sized by maxCached.
+        EntryCache lruCache = new EntryCache(maxCached);
+        entry.cache = lruCache;
+        this.state = entry;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RenderProvider {
+    /**
+     * Gives access to a LayoutScope.
+     */
+    LayoutScope getRenderer();
+}
