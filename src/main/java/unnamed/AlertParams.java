@@ -9,7 +9,7 @@ import android.widget.ListAdapter;
 
 public final class AlertParams {
     public CharSequence title;
-    public AlertHeader header;
+    public View header;
     public View customView;
     public final LayoutInflater inflater;
     public final ContextThemeWrapper context;

@@ -4,7 +4,12 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
 import com.example.vpn.AllowedAppsActivity;
+
+import kotlin.Unit;
 
 /**
  * Renders one row of the allowed-apps list. The row index picks an entry of indices, and that
@@ -29,7 +34,7 @@ public final class AllowedAppsContent implements ContentFunction4 {
 
     @Override
     public final Object invoke(Object o, Comparable comparable, Object o1, Object o2) {
-        w01 itemScope = (w01) o;
+        LazyItemScope itemScope = (LazyItemScope) o;
         int intValue = (Integer) comparable;
         ComposerScope ComposerScope = (ComposerScope) o1;
         int intValue2 = (Integer) o2;
@@ -64,7 +69,7 @@ public final class AllowedAppsContent implements ContentFunction4 {
             Object rememberedValue = ComposerScope.rememberedValue();
             // A new handler is built on first composition, or when the activity, indices, row
             // index or handler changed. Otherwise the same instance is reused.
-            if (changed2 || rememberedValue == ComposerEmpty.INSTANCE) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AppClickHandler(allowedAppsActivity, numArr, intValue, pageTable);
                 ComposerScope.updateRememberedValue(rememberedValue);
             }

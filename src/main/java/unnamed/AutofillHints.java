@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentType;
+
 public final class AutofillHints {
     public static final AutofillHints INSTANCE = new AutofillHints();
-    public static final HintType PASSWORD;
+    public static final ContentType PASSWORD;
 
     static {
         AnimationSpecs.createHint("username");

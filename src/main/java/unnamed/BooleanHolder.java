@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanHolder implements ValueHolder {
+import androidx.compose.runtime.State;
+
+public final class BooleanHolder implements State {
     public final boolean value;
 
     public BooleanHolder(boolean value) {

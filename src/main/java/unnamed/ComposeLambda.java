@@ -8,6 +8,10 @@ import com.example.vpn.MyApplication;
 import com.example.vpn.SelectServerActivity;
 import com.example.vpn.SettingsActivity;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Unit;
+
 /**
  * One ContentFunction class serves several screens. kind selects the body in invoke, and what
  * primary and secondary hold depends on kind.
@@ -27,7 +31,7 @@ public final class ComposeLambda implements ContentFunction {
         this.secondary = localeProvider;
     }
 
-    public ComposeLambda(ActivityBase child, Object data, int index, byte b) {
+    public ComposeLambda(BaseActivity child, Object data, int index, byte b) {
         // child goes to secondary and data to primary. index is not used.
         this.kind = b;
         this.secondary = child;
@@ -49,32 +53,9 @@ public final class ComposeLambda implements ContentFunction {
         // The default branch handles every kind not listed and casts as for the settings screen.
         // Its position in the switch does not affect matching.
         switch (currentByte) {
-            case 4:
-                final Constraints constraints = (Constraints) objSecondary;
-                final NodeContext nodeContext = (NodeContext) objPrimary;
-                // Case 4: p1 is an Integer node index and p2 is the slot value. It throws
-                // ClassCastException if p1 is not an Integer.
-                final int nodeIndex = (int) p1;
-                final Object secondParam = p2;
-
-                // A TrackedSlot is only recorded and an IgnoredSlot is left alone. A NodeCallback
-                // or ScopeEntry is first removed from the slot and then released or disposed.
-                if (secondParam instanceof TrackedSlot) {
-                    final TrackedSlot instanceURL = (TrackedSlot) secondParam;
-                    constraints.trackedSlots.record(instanceURL);
-                } else if (!(secondParam instanceof IgnoredSlot)) {
-                    if (secondParam instanceof NodeCallback) {
-                        AnimationSpecs.removeSlot(nodeContext, nodeIndex, secondParam);
-                        constraints.releaseNode((NodeCallback) secondParam);
-                    } else if (secondParam instanceof ScopeEntry) {
-                        AnimationSpecs.removeSlot(nodeContext, nodeIndex, secondParam);
-                        ((ScopeEntry) secondParam).dispose();
-                    }
-                }
-                return unit;
             case 6:
                 final SelectServerActivity selectServerActivity = (SelectServerActivity) objSecondary;
-                final ServerListModel serverListModel = (ServerListModel) objPrimary;
+                final ServerSelectionModel serverListModel = (ServerSelectionModel) objPrimary;
                 final ComposerScope composerComposerP1 = (ComposerScope) p1;
                 ((Integer) p2).intValue();
                 int flags = SelectServerActivity.NONE;
@@ -91,13 +72,13 @@ public final class ComposeLambda implements ContentFunction {
                 if (composer0.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final ModifierChain modifierFillMaxWidth = SizeBuilder.fillMaxWidth(SizeBuilder.base);
                     final HorizontalAlignment alignmentCenterHorizontally = AlignmentSpec.centerHorizontally;
-                    final ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AnimationSpecs.columnArrangement,
+                    final LayoutHolder columnPolicy = ContentLayouts.create(ContentArrangement.TOP,
                             alignmentCenterHorizontally, composer0, 48);
                     final int columnHash = Long.hashCode(composer0.compoundKeyHash);
-                    final ImmutableMap columnLocals = composer0.currentLocalMap();
+                    final CompositionLocalMap columnLocals = composer0.currentLocalMap();
                     final ModifierChain columnModifier = LayoutInfo.materializeModifier(composer0, modifierFillMaxWidth);
                     ContentStyle.companion.getClass();
-                    final ContentBrush nodeFactory = ContentDefaults.nodeFactory;
+                    final NodeFactory nodeFactory = ContentDefaults.NODE_FACTORY;
                     // Three reusable nodes are opened: the column, the billing row and the main
                     // row. The billing row closes at its end(true), and the main row and column
                     // close at the final pair, in that order.
@@ -132,12 +113,12 @@ public final class ComposeLambda implements ContentFunction {
                     application1.getClass();
                     // The language is read once here and captured by both billing actions.
                     final String language = application1.language;
-                    final ContentTransition rowArrangement = AnimationSpecs.rowArrangement;
+                    final HorizontalArrangement rowArrangement = ContentArrangement.START;
                     final VerticalAlignment rowAlignment = AlignmentSpec.rowAlignment;
-                    final LayoutResult billingRowPolicy = LayoutMeasure.rowMeasurePolicy(rowArrangement, rowAlignment, composer0, 0);
+                    final LayoutMeasure billingRowPolicy = RowLayouts.create(rowArrangement, rowAlignment, composer0, 0);
                     final int billingRowHash = Long.hashCode(composer0.compoundKeyHash);
-                    final ImmutableMap billingRowLocals = composer0.currentLocalMap();
-                    final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    final CompositionLocalMap billingRowLocals = composer0.currentLocalMap();
+                    final SizeSpec emptyModifier = SizeSpec.DEFAULT;
                     final ModifierChain billingRowModifier = LayoutInfo.materializeModifier(composer0, emptyModifier);
                     composer0.startReusableNode();
                     if (composer0.inserting) {
@@ -156,7 +137,7 @@ public final class ComposeLambda implements ContentFunction {
                     // recompositions. The trailing byte selects which action it performs.
                     boolean firstChanged = composer0.changed(language) | composer0.changedInstance(manageKeysActivity);
                     Object firstAction = composer0.rememberedValue();
-                    final Object emptyValue = ComposerMarkers.empty;
+                    final Object emptyValue = SlotDefaults.EMPTY;
                     if (firstChanged || firstAction == emptyValue) {
                         firstAction = new KeyButtonAction(language, manageKeysActivity, (byte) 0);
                         composer0.updateRememberedValue(firstAction);
@@ -181,9 +162,9 @@ public final class ComposeLambda implements ContentFunction {
                     application2.getClass();
                     ContentRenderer.renderText(MyApplication.getMessage(MessageKey.YO_MAIN_PAGE, application2.language), null,
                             0L, 0L, 0L, new TextStyling(3), 0L, 0, false, 0, 0, null, composer0, 0, 0, 261118);
-                    final LayoutResult mainRowPolicy = LayoutMeasure.rowMeasurePolicy(rowArrangement, rowAlignment, composer0, 0);
+                    final LayoutMeasure mainRowPolicy = RowLayouts.create(rowArrangement, rowAlignment, composer0, 0);
                     final int mainRowHash = Long.hashCode(composer0.compoundKeyHash);
-                    final ImmutableMap mainRowLocals = composer0.currentLocalMap();
+                    final CompositionLocalMap mainRowLocals = composer0.currentLocalMap();
                     final ModifierChain mainRowModifier = LayoutInfo.materializeModifier(composer0, emptyModifier);
                     composer0.startReusableNode();
                     if (composer0.inserting) {
@@ -250,7 +231,7 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             case 1:
                 final AllowedAppsActivity appsActivity = (AllowedAppsActivity) objSecondary;
-                final AllowedAppsContent allowedAppsContent = (AllowedAppsContent) objPrimary;
+                final PageTable allowedAppsContent = (PageTable) objPrimary;
                 final ComposerScope composerComposerP14 = (ComposerScope) p1;
                 ((Integer) p2).intValue();
                 int flags4 = AllowedAppsActivity.DEFAULT_FLAGS;

@@ -4,6 +4,10 @@ import com.example.vpn.MyApplication;
 
 import java.util.List;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+
 /**
  * One lambda class that takes six roles, picked by mode. Modes 0, 1, 2 and 5 are dropdown-box
  * bodies called with (scope, composer, changed). Modes 3, 4 and the default are menu bodies that
@@ -40,7 +44,7 @@ public final class ComposeLambda2 implements Lambda3 {
                 // getMessage lookup.
                 String language = (String) key;
                 DropdownBoxScope scope = (DropdownBoxScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ComposerScope composer = (ComposerScope) obj2;
                 int changed = (Integer) obj3;
                 // If bits 2 and 4 of changed are both unset, the composer is asked whether the
                 // scope changed, by instance when bit 8 is set. Then 4 (changed) or 2 (same) is
@@ -104,7 +108,7 @@ public final class ComposeLambda2 implements Lambda3 {
             case 1: {
                 String language = (String) key;
                 DropdownBoxScope scope = (DropdownBoxScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ComposerScope composer = (ComposerScope) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
@@ -141,7 +145,7 @@ public final class ComposeLambda2 implements Lambda3 {
             case 2: {
                 String language = (String) key;
                 DropdownBoxScope scope = (DropdownBoxScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ComposerScope composer = (ComposerScope) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
@@ -197,7 +201,7 @@ public final class ComposeLambda2 implements Lambda3 {
             }
             case 3: {
                 String language = (String) key;
-                UiComposer composer = (UiComposer) obj2;
+                ComposerScope composer = (ComposerScope) obj2;
                 int changed = (Integer) obj3;
                 // Menu bodies get no scope, so the mask is 0x11. The body can be skipped only when
                 // bit 1 is clear and bit 16 is set (value 16).
@@ -227,7 +231,7 @@ public final class ComposeLambda2 implements Lambda3 {
             }
             case 4: {
                 String language = (String) key;
-                UiComposer composer = (UiComposer) obj2;
+                ComposerScope composer = (ComposerScope) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     for (String option : (List<String>) hosts) {
@@ -252,7 +256,7 @@ public final class ComposeLambda2 implements Lambda3 {
             case 5: {
                 String language = (String) key;
                 DropdownBoxScope scope = (DropdownBoxScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ComposerScope composer = (ComposerScope) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
@@ -325,10 +329,10 @@ public final class ComposeLambda2 implements Lambda3 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Any mode outside 0 to 5 expects key to be a SettingTarget. A String key here
+                // Any mode outside 0 to 5 expects key to be a StateHolder. A String key here
                 // throws ClassCastException.
-                SettingTarget target = (SettingTarget) key;
-                UiComposer composer = (UiComposer) obj2;
+                StateHolder target = (StateHolder) key;
+                ComposerScope composer = (ComposerScope) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     for (String option : (List<String>) hosts) {

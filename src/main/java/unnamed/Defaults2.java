@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class Defaults2 {
     /**
      * Set once at class initialisation and final after that.
      */
-    public static final um1 defaultColor = um1.h;
+    public static final CompositionLocalMap defaultColor = CompositionLocalMap.Companion.getEmpty();
 }

@@ -1,6 +1,24 @@
 package unnamed
 
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.nanoseconds
+import kotlin.time.toDuration
+import kotlin.time.toTimeUnit
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlin.time.DurationUnit as TimeScale
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.Config as FlowOperator
 
 /**
  * Holds eight suspend bodies chosen by stateIndex: 0 to 6, and 7 for any other value. started is
@@ -309,4 +327,149 @@ class DelayCoroutine : SuspendBlock, function2 {
       }
     }
   }
+}
+
+/**
+ * Base of the suspend bodies above. Kotlin's SuspendLambda is internal to the stdlib, so this takes
+ * its part: a resume runs invokeSuspend again and, once it has finished, hands the outcome on to
+ * completion, as BaseContinuationImpl.resumeWith does. invokeSuspend gets a Result in its raw form
+ * (the value, or a failure object that CoroutineSupport.throwOnFailure throws).
+ */
+abstract class SuspendBlock(@JvmField val arity: Int, @JvmField val completion: Completion?) : Completion {
+
+  override val context: CoroutineContext
+    get() = completion!!.context
+
+  override fun resumeWith(result: Result<Any?>) {
+    val outcome = try {
+      invokeSuspend(result.getOrElse { CoroutineSupport.failure(it) })
+    } catch (e: Throwable) {
+      completion!!.resumeWith(Result.failure(e))
+      return
+    }
+    if (outcome !== SuspendMarker.COROUTINE_SUSPENDED) {
+      completion!!.resumeWith(Result.success(outcome))
+    }
+  }
+
+  open fun create(completion: Completion, value: Any?): Completion =
+    throw UnsupportedOperationException("create has not been overridden")
+
+  abstract fun invokeSuspend(result: Any?): Any?
+}
+
+// The names the bodies use, joined to Kotlin and kotlinx. Each "(…, completion)" call starts the
+// suspend call with that continuation: it returns the result, or COROUTINE_SUSPENDED and resumes
+// completion later.
+private typealias Completion = Continuation<Any?>
+private typealias function2 = (Any?, Any?) -> Any?
+private typealias Holder = Ref.ObjectRef<Any?>
+private typealias LoadCycle = MutableState<Boolean>
+
+private val TimeScale.timeUnit: TimeUnit
+  get() = toTimeUnit()
+
+private fun TaskScope.currentContext(): CoroutineContext = coroutineContext
+
+private object ScopeRunner {
+  // State 5: the first value of the flow (the stored settings, for MyApplication.onCreate).
+  fun awaitResult(operator: FlowOperator, completion: Completion): Any? =
+    suspend { (operator as Flow<Any?>).first() }.startCoroutineUninterceptedOrReturn(completion)
+
+  // coroutineScope(block).
+  fun runScoped(block: function2, completion: Completion): Any? =
+    suspend { coroutineScope(block as suspend TaskScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+private object Delays {
+  fun delay(millis: Long, completion: Completion): Any? =
+    suspend { kotlinx.coroutines.delay(millis) }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+private object SharedStream {
+  fun collectWith(stream: Any?, action: FlowCollector<Any?>, completion: Completion): Any? =
+    suspend { (stream as Flow<Any?>).collect(action) }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+// The context's Compose frame clock; awaitFrame is withFrameNanos.
+private object FrameClocks {
+  fun clockOf(context: CoroutineContext): FrameClock = FrameClock(context[MonotonicFrameClock]!!)
+}
+
+private class FrameClock(val clock: MonotonicFrameClock) {
+  fun awaitFrame(action: (Long) -> Any?, completion: Completion): Any? =
+    suspend { clock.withFrameNanos(action) }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+private object FrameAction {
+  // Nothing to do on the frame; state 3 only waits for it.
+  val INSTANCE: (Long) -> Any? = { }
+}
+
+// kotlin.time.Duration in its raw Long form, as state 6 holds it: the value shifted left by one,
+// with the low bit set for milliseconds and clear for nanoseconds.
+private object DurationUnits {
+  fun toDuration(value: Long, unit: TimeScale): Long = Durations.raw(value.toDuration(unit))
+}
+
+private object Durations {
+  private const val MAX_NANOS = 4611686018426999999L
+  private const val MAX_MILLIS = Long.MAX_VALUE shr 1
+
+  val INFINITE: Long = raw(Duration.INFINITE)
+  val NEG_INFINITE: Long = raw(-Duration.INFINITE)
+
+  fun raw(duration: Duration): Long {
+    val nanos = duration.inWholeNanoseconds
+    return if (nanos in -MAX_NANOS..MAX_NANOS) nanos shl 1
+    else (duration.inWholeMilliseconds.coerceIn(-MAX_MILLIS, MAX_MILLIS) shl 1) + 1
+  }
+
+  private fun duration(raw: Long): Duration =
+    if (raw.toInt() and 1 == 1) (raw shr 1).milliseconds else (raw shr 1).nanoseconds
+
+  fun plus(first: Long, second: Long): Long = raw(duration(first) + duration(second))
+}
+
+// The receivers and lambdas of states 0, 1, 2, 4 and 7 belong to library code that is not in the
+// repo, and the app starts none of these states; they are declared only as far as the bodies use
+// them.
+private interface EventScope
+
+private interface Refresher {
+  fun refresh(completion: Completion): Any?
+}
+
+private interface StreamController {
+  val source: StreamSource
+}
+
+private interface StreamSource {
+  val stream: Any?
+}
+
+private interface LoaderTask
+
+private interface HandlerHolder {
+  val channel: Any?
+}
+
+private interface EventChannel
+
+private interface Connector
+
+private object Loaders {
+  fun run(task: LoaderTask, value: Any?, completion: Completion): Any? = throw UnsupportedOperationException()
+}
+
+private class CollectAction(vararg captured: Any?) : FlowCollector<Any?> {
+  override suspend fun emit(value: Any?) = throw UnsupportedOperationException()
+}
+
+private class ChannelDrain(vararg captured: Any?) : function2 {
+  override fun invoke(scope: Any?, completion: Any?): Any? = throw UnsupportedOperationException()
+}
+
+private class ConnectBlock(vararg captured: Any?) : function2 {
+  override fun invoke(scope: Any?, completion: Any?): Any? = throw UnsupportedOperationException()
 }

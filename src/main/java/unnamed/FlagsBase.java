@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FlagsBase extends av1 {
+public abstract class FlagsBase {
    public static final int DEFAULT_FLAGS;
 
    static {

@@ -6,17 +6,19 @@ import com.example.vpn.SettingsActivity;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 applies a language choice and any other kind a theme choice. Both clear $loading only
  * after every update.
  */
-public final class LanguageSelectionAction implements pn0 {
+public final class LanguageSelectionAction implements ClockSource {
    public final byte kind;
    public final String $selection;
-   public final ne1 $selectedLanguage;
-   public final ne1 $loading;
+   public final ValueHost $selectedLanguage;
+   public final ValueHost $loading;
 
-   public LanguageSelectionAction(String selection, ne1 selectedLanguage, ne1 loading, byte kind) {
+   public LanguageSelectionAction(String selection, ValueHost selectedLanguage, ValueHost loading, byte kind) {
       this.kind = kind;
       this.$selection = selection;
       this.$selectedLanguage = selectedLanguage;
@@ -24,7 +26,7 @@ public final class LanguageSelectionAction implements pn0 {
    }
 
    @Override
-   public final Object a() {
+   public final Unit invoke() {
       boolean night = true;
       switch (this.kind) {
       case 0:
@@ -60,22 +62,22 @@ public final class LanguageSelectionAction implements pn0 {
 
          SettingsActivity settingsActivity = MyApplication.instance.settingsActivity;
          if (settingsActivity != null) {
-            SettingsContent content = new SettingsContent(settingsActivity, (byte) 0);
-            gt.a(settingsActivity, new mt(-2107078645, true, content));
+            SettingsContentLambda content = new SettingsContentLambda(settingsActivity, (byte) 0);
+            ContentSetter.setContent(settingsActivity, new ComposableLambda(-2107078645, true, content));
          }
 
          this.$loading.setValue(Boolean.FALSE);
-         return xj2.a;
+         return Unit.INSTANCE;
       default:
          this.$selectedLanguage.setValue(this.$selection);
          MyApplication.Companion.getClass();
-         AppText auto = AppText.DN_AUTO;
+         MessageKey auto = MessageKey.DN_AUTO;
          // Compared with both the en and ru texts, since the label may be shown in either
          // language.
          if (!MyApplication.getMessage(auto, "en").equals(this.$selection)) {
             if (!MyApplication.getMessage(auto, "ru").equals(this.$selection)) {
                MyApplication application = MyApplication.instance;
-               AppText nightText = AppText.DN_NIGHT;
+               MessageKey nightText = MessageKey.DN_NIGHT;
                if (!MyApplication.getMessage(nightText, "en").equals(this.$selection)) {
                   if (!MyApplication.getMessage(nightText, "ru").equals(this.$selection)) {
                      night = false;
@@ -97,7 +99,7 @@ public final class LanguageSelectionAction implements pn0 {
          MyApplication.instance.applyNightMode();
          MyApplication.instance.persistLanguageSettings();
          this.$loading.setValue(Boolean.FALSE);
-         return xj2.a;
+         return Unit.INSTANCE;
       }
    }
 }

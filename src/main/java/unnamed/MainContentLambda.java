@@ -5,6 +5,8 @@ import android.content.Context;
 import com.example.vpn.MainActivity;
 import com.example.vpn.MyApplication;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 wraps variant 1 in a composable lambda. Any other variant builds the connection config
  * from MyApplication and connects.
@@ -30,7 +32,7 @@ public final class MainContentLambda implements ContentFunction {
             case 0:
                 // The body is skipped only when the flags say nothing changed.
                 if ($composerScope.shouldExecute(i & 1, (i & 3) != 2)) {
-                    rf2.a(false, false, ComposableLambdas.composableLambda(-1053252197, new MainContentLambda(mainActivity, (byte) 1), $composerScope), $composerScope, 384);
+                    ScreenFrame.show(false, false, ComposableLambdas.composableLambda(-1053252197, new MainContentLambda(mainActivity, (byte) 1), $composerScope), $composerScope, 384);
                 } else {
                     $composerScope.skipToGroupEnd();
                 }
@@ -44,7 +46,7 @@ public final class MainContentLambda implements ContentFunction {
                     // If there is no application instance, the fallbacks are
                     // SizeDefaults.DEFAULT_SIZE for the timeout and "" for both strings. A null
                     // statusMessage or pendingReason also becomes "".
-                    long timeoutMillis = myApplication != null ? myApplication.timeoutMillis : SizeDefaults.DEFAULT_SIZE;
+                    long timeoutMillis = myApplication != null ? myApplication.statusColor : SizeDefaults.DEFAULT_SIZE;
                     String pendingReason = "";
                     String statusMessage = myApplication != null ? myApplication.statusMessage : pendingReason;
                     if (statusMessage == null) {

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class PageTable {
 
-    public final Column[] columns;
-    public final Slot[] slots;
-    public final Slot fallback;
+    public final AppOption[] columns;
+    public final AppItem[] slots;
+    public final AppItem fallback;
     public final int count;
     public final SlotState state;
 
-    public PageTable(Column[] columns, Slot[] slots, int maxCached,
-                     Slot fallback, int compaction) {
+    public PageTable(AppOption[] columns, AppItem[] slots, int maxCached,
+                     AppItem fallback, int compaction) {
         this.columns = columns;
         this.slots = slots;
         this.fallback = fallback;

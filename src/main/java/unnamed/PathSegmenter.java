@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPath;
+
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
@@ -14,12 +16,12 @@ public final class PathSegmenter {
      * A null dest logs and returns. Otherwise the segment is appended to dest.path, beginning with
      * moveTo.
      */
-    public final void extractSegment(float startD, float stopD, PagerHost dest) {
+    public final void extractSegment(float startD, float stopD, AndroidPath dest) {
         if (dest == null) {
             ErrorLog.log("Unable to obtain android.graphics.Path");
             return;
         }
-        Path path = dest.path;
+        Path path = dest.getInternalPath();
         measure.getSegment(startD, stopD, path, true);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public interface RenderProvider {
     /**
      * Gives access to a LayoutScope.
      */
-    LayoutScope getRenderer();
+    Lifecycle getRenderer();
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class SelectionHandleUtils {
-    public static final s12 SELECTION_HANDLE_INFO = new s12("SelectionHandleInfo");
+    public static final SemanticsPropertyKey SELECTION_HANDLE_INFO = new SemanticsPropertyKey("SelectionHandleInfo", false);
 
     // Subtracts 1 from the y half of a packed (x, y) float pair.
     public static final long decrementPackedY(long packed) {

@@ -2,11 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import com.example.vpn.MyApplication;
 import com.example.vpn.NativeFuncs$Companion;
 import com.example.vpn.SelectServerActivity;
 
-public final class ServerItemContent implements ContentBlock {
+import kotlin.Unit;
+
+public final class ServerItemContent implements ContentFunction4 {
     public final ServerEntry[] servers;
     public final SelectServerActivity activity;
     public final long accentColor;
@@ -31,7 +38,7 @@ public final class ServerItemContent implements ContentBlock {
 
         if (c.shouldExecute(flags & 1, (flags & 145) != 144)) {
             MyApplication.settingsSerializer.getClass();
-            MyApplication application = MyApplication.INSTANCE;
+            MyApplication application = MyApplication.instance;
             application.getClass();
             long rowBackground = application.isDarkThemeActive() ? ThemeColors.DARK_ROW_BACKGROUND : ThemeColors.LIGHT_ROW_BACKGROUND;
             SpringSpec spring = AnimationSpecs.SPRING;
@@ -39,11 +46,11 @@ public final class ServerItemContent implements ContentBlock {
             OverscrollEffect background = new OverscrollEffect(1.0F, backgroundColor, spring);
             LayoutResult rowMeasure = LayoutMeasure.measure(AnimationSpecs.MEASURE_SPEC, AlignmentSpec.CENTER, c, 0);
             int keyHash = Long.hashCode(c.currentKey);
-            DispatchRunnable locals = c.currentLocals();
+            CompositionLocalMap locals = c.currentLocals();
             ModifierChain rowModifier = LayoutInfo.applyModifier(c, background);
             ContentStyle.DEFAULT.getClass();
-            ContentBrush nodeFactory = ContentDefaults.BRUSH;
-            c.startDefaults();
+            NodeFactory nodeFactory = ContentDefaults.NODE_FACTORY;
+            c.startReusableNode();
             if (c.inserting) {
                 c.emitNode(nodeFactory);
             } else {
@@ -64,17 +71,17 @@ public final class ServerItemContent implements ContentBlock {
             String serverId = server.serverId;
             String countryCode = server.countryCode;
             String displayName = server.displayName;
-            NativeFuncs$Companion nativeFuncs = NativeFuncsHolder.COMPANION;
-            MyApplication app = MyApplication.INSTANCE;
+            NativeFuncs$Companion nativeFuncs = NativeFuncsHolder.companion;
+            MyApplication app = MyApplication.instance;
             app.getClass();
             boolean allowed = nativeFuncs.does443ModeAllowServerGuiThread(serverId, app.port443Mode);
             boolean changed = c.changed(serverId) | c.changed(countryCode);
             SelectServerActivity activity = this.activity;
             changed |= c.changedInstance(activity);
             Object onClick = c.nextSlot();
-            EmptySlot empty = ComposerKt.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || onClick == empty) {
-                onClick = new ClickHandler(serverId, countryCode, activity, (byte) 3);
+                onClick = new ServerRowAction(true, serverId, countryCode, activity, (byte) 3);
                 c.updateValue(onClick);
             }
 
@@ -135,7 +142,7 @@ public final class ServerItemContent implements ContentBlock {
             }
 
             countryModifier = AnimationSpecs.clickable(countryModifier, null, (ClockSource) countryClick, 7);
-            application = MyApplication.INSTANCE;
+            application = MyApplication.instance;
             application.getClass();
             String countryName = application.localizeCountry(countryCode);
             long textColor;

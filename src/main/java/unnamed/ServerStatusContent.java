@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import com.example.vpn.MyApplication;
+
+import kotlin.Unit;
 
 /**
  * Composable body with two layouts chosen by mode: 0 from the two-argument constructor draws the
@@ -54,7 +58,7 @@ public final class ServerStatusContent implements ContentFunction {
                         AlignType startAlignment = AlignmentSpec.START;
                         LayoutHolder rootPolicy = ContentLayouts.create(topArrangement, startAlignment, composer, 0);
                         int rootHash = Long.hashCode(composer.compositeKey);
-                        ImmutableMap rootLocals = composer.currentLocals();
+                        CompositionLocalMap rootLocals = composer.currentLocals();
                         ModifierChain rootMaterialized = LayoutInfo.wrap(composer, rootModifier);
                         NodeDefaults.INSTANCE.getClass();
                         NodeFactory nodeFactory = ContentDefaults.NODE_FACTORY;
@@ -84,7 +88,7 @@ public final class ServerStatusContent implements ContentFunction {
                         AlignKey topAlignment = AlignmentSpec.TOP;
                         LayoutMeasure headerPolicy = RowLayouts.create(startArrangement, topAlignment, composer, 0);
                         int headerHash = Long.hashCode(composer.compositeKey);
-                        ImmutableMap headerLocals = composer.currentLocals();
+                        CompositionLocalMap headerLocals = composer.currentLocals();
                         ModifierChain headerMaterialized = LayoutInfo.wrap(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -107,7 +111,7 @@ public final class ServerStatusContent implements ContentFunction {
                         AlignType centerHorizontally = AlignmentSpec.CENTER_HORIZONTALLY;
                         LayoutHolder serverColumnPolicy = ContentLayouts.create(topArrangement, centerHorizontally, composer, 48);
                         int serverColumnHash = Long.hashCode(composer.compositeKey);
-                        ImmutableMap serverColumnLocals = composer.currentLocals();
+                        CompositionLocalMap serverColumnLocals = composer.currentLocals();
                         ModifierChain serverColumnMaterialized = LayoutInfo.wrap(composer, serverColumnModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -138,7 +142,7 @@ public final class ServerStatusContent implements ContentFunction {
                         // message is shown.
                         int showFlag;
                         if (!"".equals(application2.selectedServerName)
-                                && Port443Mode.INSTANCE.does443ModeAllowServerGuiThread(application2.selectedServerId, application2.port443Mode)) {
+                                && NativeFuncsHolder.companion.does443ModeAllowServerGuiThread(application2.selectedServerId, application2.port443Mode)) {
                             showFlag = 1;
                         } else {
                             showFlag = 0;
@@ -152,7 +156,7 @@ public final class ServerStatusContent implements ContentFunction {
                         AlignKey centerVertically = AlignmentSpec.CENTER_VERTICALLY;
                         LayoutMeasure serverInfoPolicy = RowLayouts.create(startArrangement, centerVertically, composer, 48);
                         int serverInfoHash = Long.hashCode(composer.compositeKey);
-                        ImmutableMap serverInfoLocals = composer.currentLocals();
+                        CompositionLocalMap serverInfoLocals = composer.currentLocals();
                         ModifierChain serverInfoMaterialized = LayoutInfo.wrap(composer, serverInfoModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -180,7 +184,7 @@ public final class ServerStatusContent implements ContentFunction {
                             } else {
                                 composer.startGroup(-117452989);
                                 MyApplication.instance.getClass();
-                                ContentRenderer.render(MyApplication.getMessage(MessageId.NO_SERVER, region), null, 0L, 0L, 0L, null, 0L, 0,
+                                ContentRenderer.render(MyApplication.getMessage(MessageKey.NO_SERVER, region), null, 0L, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 0, 0, 262142);
                                 composer.endGroup(false);
                             }
@@ -217,7 +221,7 @@ public final class ServerStatusContent implements ContentFunction {
                                 // outer endGroup(false) then closes group -116727310.
                                 LayoutHolder iconColumnPolicy = ContentLayouts.create(topArrangement, centerHorizontally, composer, 48);
                                 int iconColumnHash = Long.hashCode(composer.compositeKey);
-                                ImmutableMap iconColumnLocals = composer.currentLocals();
+                                CompositionLocalMap iconColumnLocals = composer.currentLocals();
                                 ModifierChain iconColumnMaterialized = LayoutInfo.wrap(composer, base);
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -244,7 +248,7 @@ public final class ServerStatusContent implements ContentFunction {
                         // created once and never replaced.
                         ContentCompose.spacer(composer, SizeBuilder.size(base, 10.0F));
                         Object serverButtonSlot = composer.nextSlot();
-                        ComposerMarker emptyMarker = SlotDefaults.EMPTY;
+                        Object emptyMarker = SlotDefaults.EMPTY;
                         if (serverButtonSlot == emptyMarker) {
                             serverButtonSlot = new CallbackHolder((byte) 11);
                             composer.updateValue(serverButtonSlot);
@@ -261,10 +265,10 @@ public final class ServerStatusContent implements ContentFunction {
                         String keyText;
                         if (keyId == null) {
                             MyApplication.instance.getClass();
-                            keyText = MyApplication.getMessage(MessageId.NO_ACCESS_KEY, region);
+                            keyText = MyApplication.getMessage(MessageKey.NO_ACCESS_KEY, region);
                         } else {
                             MyApplication.instance.getClass();
-                            keyText = ComposeHelpers.concat(MyApplication.getMessage(MessageId.KEY_ID, region), ": ", keyId);
+                            keyText = ComposeHelpers.concat(MyApplication.getMessage(MessageKey.KEY_ID, region), ": ", keyId);
                         }
                         ContentRenderer.render(keyText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         ContentCompose.spacer(composer, SizeBuilder.size(base, 10.0F));
@@ -275,7 +279,7 @@ public final class ServerStatusContent implements ContentFunction {
                         // group -1627459800, closed before the row's endGroup(true).
                         LayoutMeasure keyRowPolicy = RowLayouts.create(startArrangement, centerVertically, composer, 48);
                         int keyRowHash = Long.hashCode(composer.compositeKey);
-                        ImmutableMap keyRowLocals = composer.currentLocals();
+                        CompositionLocalMap keyRowLocals = composer.currentLocals();
                         ModifierChain keyRowMaterialized = LayoutInfo.wrap(composer, keyRowModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -315,7 +319,7 @@ public final class ServerStatusContent implements ContentFunction {
                         // host and IP cells each get twice the divider cell's share.
                         LayoutMeasure statusRowPolicy = RowLayouts.create(centerArrangement, topAlignment, composer, 6);
                         int statusRowHash = Long.hashCode(composer.compositeKey);
-                        ImmutableMap statusRowLocals = composer.currentLocals();
+                        CompositionLocalMap statusRowLocals = composer.currentLocals();
                         ModifierChain statusRowMaterialized = LayoutInfo.wrap(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
@@ -333,7 +337,7 @@ public final class ServerStatusContent implements ContentFunction {
                         ModifierChain hostCellModifier = SizeBuilder.height(weightSlot.weight(modifier, 2.0F), 50.0F);
                         LayoutHolder hostCellPolicy = ContentLayouts.create(centerArrangement, centerHorizontally, composer, 54);
                         int hostCellHash = Long.hashCode(composer.compositeKey);
-                        ImmutableMap hostCellLocals = composer.currentLocals();
+                        CompositionLocalMap hostCellLocals = composer.currentLocals();
                         ModifierChain hostCellMaterialized = LayoutInfo.wrap(composer, hostCellModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -348,12 +352,12 @@ public final class ServerStatusContent implements ContentFunction {
                         }
                         ContentCompose.set(modifierKey, composer, hostCellMaterialized);
                         // Host cell, closed by the endGroup(true) right after renderRow.
-                        StatusRows.renderRow(config.host, config.location, region, composer, 0);
+                        StatusRows.renderRow(config.helper, config.maxRetries, region, composer, 0);
                         composer.endGroup(true);
                         ModifierChain dividerCellModifier = weightSlot.weight(modifier, 1.0F);
                         LayoutHolder dividerCellPolicy = ContentLayouts.create(topArrangement, centerHorizontally, composer, 48);
                         int dividerCellHash = Long.hashCode(composer.compositeKey);
-                        ImmutableMap dividerCellLocals = composer.currentLocals();
+                        CompositionLocalMap dividerCellLocals = composer.currentLocals();
                         ModifierChain dividerCellMaterialized = LayoutInfo.wrap(composer, dividerCellModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -383,7 +387,7 @@ public final class ServerStatusContent implements ContentFunction {
                         ModifierChain ipCellModifier = SizeBuilder.size(weightSlot.weight(modifier, 2.0F), 50.0F);
                         LayoutHolder ipCellPolicy = ContentLayouts.create(centerArrangement, startAlignment, composer, 6);
                         int ipCellHash = Long.hashCode(composer.compositeKey);
-                        ImmutableMap ipCellLocals = composer.currentLocals();
+                        CompositionLocalMap ipCellLocals = composer.currentLocals();
                         ModifierChain ipCellMaterialized = LayoutInfo.wrap(composer, ipCellModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -404,11 +408,11 @@ public final class ServerStatusContent implements ContentFunction {
                             MyApplication ipApplication = MyApplication.instance;
                             ipApplication.getClass();
                             String ipText;
-                            if (ipApplication.connected) {
+                            if (ipApplication.connectRequested) {
                                 ipText = "IP: ?.?.?.?";
                             } else {
                                 MyApplication.instance.getClass();
-                                ipText = MyApplication.getMessage(MessageId.IP_UNPROTECTED, region);
+                                ipText = MyApplication.getMessage(MessageKey.IP_UNPROTECTED, region);
                             }
                             ContentRenderer.render(ipText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.endGroup(false);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.example.vpn.MyApplication;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -31,9 +33,9 @@ public abstract class SettingsScreens {
             // to different types, so they depend on call order. Keep the same number and order of
             // reads.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             if (rememberedValue == empty) {
-                stateObject = InterpolationUtil.mutableStateOf(false);
+                stateObject = StateFactory.mutableStateOf(false);
                 composer.updateRememberedValue(stateObject);
             } else {
                 stateObject = rememberedValue;
@@ -43,7 +45,7 @@ public abstract class SettingsScreens {
             MyApplication.instance.getClass();
             // Index 0 is auto and indexes 1 to 4 follow the order of the port443Mode values 1 to 4
             // tested below.
-            List asList = ListUtil.asList(new String[]{MyApplication.getMessage(MessageKey.P443_AUTO, str), MyApplication.getMessage(MessageKey.P443_PREFER, str), MyApplication.getMessage(MessageKey.P443_DEPRIORITIZE, str), MyApplication.getMessage(MessageKey.P443_FORCE, str), MyApplication.getMessage(MessageKey.P443_DISALLOW, str)});
+            List asList = Arrays.asList(new String[]{MyApplication.getMessage(MessageKey.P443_AUTO, str), MyApplication.getMessage(MessageKey.P443_PREFER, str), MyApplication.getMessage(MessageKey.P443_DEPRIORITIZE, str), MyApplication.getMessage(MessageKey.P443_FORCE, str), MyApplication.getMessage(MessageKey.P443_DISALLOW, str)});
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 MyApplication.instance.getClass();
@@ -74,7 +76,7 @@ public abstract class SettingsScreens {
                         }
                     }
                 }
-                rememberedValue2 = InterpolationUtil.mutableStateOf(label);
+                rememberedValue2 = StateFactory.mutableStateOf(label);
                 composer.updateRememberedValue(rememberedValue2);
             }
             ValueHost state3 = (ValueHost) rememberedValue2;
@@ -86,13 +88,13 @@ public abstract class SettingsScreens {
                 rememberedValue3 = new ToggleCallback(state2, (byte) 3);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ListUtil.SettingRow(booleanValue, (ClickHandler) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(-1314153776, new ComposeLambda2(str, state3, state2, asList, (byte) 5), composer), composer, 3120, 4);
+            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(-1314153776, new ComposeLambda2(str, state3, state2, asList, (byte) 5), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
         // A null record means there is nothing to register. Otherwise the block reruns this
         // function with the same state, str and block.
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SettingBlockWithHolder(state, str, block, (byte) 1);
         }
@@ -105,9 +107,9 @@ public abstract class SettingsScreens {
         int composite = (composer.changed(str) ? 32 : 16) | i;
         if (composer.shouldExecute(composite & 1, (composite & 19) != 18)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             if (rememberedValue == empty) {
-                stateObject = InterpolationUtil.mutableStateOf(false);
+                stateObject = StateFactory.mutableStateOf(false);
                 composer.updateRememberedValue(stateObject);
             } else {
                 stateObject = rememberedValue;
@@ -115,7 +117,7 @@ public abstract class SettingsScreens {
             ValueHost state = (ValueHost) stateObject;
             MyApplication.Companion.getClass();
             MyApplication.instance.getClass();
-            List asList = ListUtil.asList(new String[]{MyApplication.getMessage(MessageKey.SERVER_LIST_UPDATE_OFF, str), MyApplication.getMessage(MessageKey.SERVER_LIST_UPDATE_ON, str)});
+            List asList = Arrays.asList(new String[]{MyApplication.getMessage(MessageKey.SERVER_LIST_UPDATE_OFF, str), MyApplication.getMessage(MessageKey.SERVER_LIST_UPDATE_ON, str)});
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 MyApplication.instance.getClass();
@@ -123,7 +125,7 @@ public abstract class SettingsScreens {
                 application.getClass();
                 // The initial choice is ON exactly when autoReconnect is true; it is read once, on
                 // the first composition.
-                rememberedValue2 = InterpolationUtil.mutableStateOf(MyApplication.getMessage(application.autoReconnect ? MessageKey.SERVER_LIST_UPDATE_ON : MessageKey.SERVER_LIST_UPDATE_OFF, str));
+                rememberedValue2 = StateFactory.mutableStateOf(MyApplication.getMessage(application.autoReconnect ? MessageKey.SERVER_LIST_UPDATE_ON : MessageKey.SERVER_LIST_UPDATE_OFF, str));
                 composer.updateRememberedValue(rememberedValue2);
             }
             ValueHost state2 = (ValueHost) rememberedValue2;
@@ -133,11 +135,11 @@ public abstract class SettingsScreens {
                 rememberedValue3 = new ToggleCallback(state, (byte) 5);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ListUtil.SettingRow(booleanValue, (ClickHandler) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(1344378366, new ComposeLambda2(str, state2, state, asList, (byte) 0), composer), composer, 3120, 4);
+            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(1344378366, new ComposeLambda2(str, state2, state, asList, (byte) 0), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SettingBlock(str, i, (byte) 0);
         }
@@ -151,9 +153,9 @@ public abstract class SettingsScreens {
         int composite = (composer.changed(str) ? 32 : 16) | i;
         if (composer.shouldExecute(composite & 1, (composite & 19) != 18)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             if (rememberedValue == empty) {
-                stateObject = InterpolationUtil.mutableStateOf(false);
+                stateObject = StateFactory.mutableStateOf(false);
                 composer.updateRememberedValue(stateObject);
             } else {
                 stateObject = rememberedValue;
@@ -161,7 +163,7 @@ public abstract class SettingsScreens {
             ValueHost state = (ValueHost) stateObject;
             MyApplication.Companion.getClass();
             MyApplication.instance.getClass();
-            List asList = ListUtil.asList(new String[]{MyApplication.getMessage(MessageKey.DN_AUTO, str), MyApplication.getMessage(MessageKey.DN_DAY, str), MyApplication.getMessage(MessageKey.DN_NIGHT, str)});
+            List asList = Arrays.asList(new String[]{MyApplication.getMessage(MessageKey.DN_AUTO, str), MyApplication.getMessage(MessageKey.DN_DAY, str), MyApplication.getMessage(MessageKey.DN_NIGHT, str)});
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 MyApplication.instance.getClass();
@@ -180,7 +182,7 @@ public abstract class SettingsScreens {
                         label = MyApplication.getMessage(MessageKey.DN_DAY, str);
                     }
                 }
-                rememberedValue2 = InterpolationUtil.mutableStateOf(label);
+                rememberedValue2 = StateFactory.mutableStateOf(label);
                 composer.updateRememberedValue(rememberedValue2);
             }
             ValueHost state2 = (ValueHost) rememberedValue2;
@@ -190,11 +192,11 @@ public abstract class SettingsScreens {
                 rememberedValue3 = new ToggleCallback(state, (byte) 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ListUtil.SettingRow(booleanValue, (ClickHandler) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(1335086843, new ComposeLambda2(str, state2, state, asList, (byte) 2), composer), composer, 3120, 4);
+            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(1335086843, new ComposeLambda2(str, state2, state, asList, (byte) 2), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SettingBlock(str, i, (byte) 2);
         }
@@ -207,9 +209,9 @@ public abstract class SettingsScreens {
         int composite = (composer.changed(str) ? 32 : 16) | i;
         if (composer.shouldExecute(composite & 1, (composite & 19) != 18)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             if (rememberedValue == empty) {
-                stateObject = InterpolationUtil.mutableStateOf(false);
+                stateObject = StateFactory.mutableStateOf(false);
                 composer.updateRememberedValue(stateObject);
             } else {
                 stateObject = rememberedValue;
@@ -219,11 +221,11 @@ public abstract class SettingsScreens {
             MyApplication.instance.getClass();
             // Only one option exists, so the list and the remembered label always hold the same
             // always-on text.
-            List singletonListOf = ListUtil.singletonListOf(MyApplication.getMessage(MessageKey.KS_ALWAYS_ON, str));
+            List singletonListOf = Collections.singletonList(MyApplication.getMessage(MessageKey.KS_ALWAYS_ON, str));
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 MyApplication.instance.getClass();
-                rememberedValue2 = InterpolationUtil.mutableStateOf(MyApplication.getMessage(MessageKey.KS_ALWAYS_ON, str));
+                rememberedValue2 = StateFactory.mutableStateOf(MyApplication.getMessage(MessageKey.KS_ALWAYS_ON, str));
                 composer.updateRememberedValue(rememberedValue2);
             }
             ValueHost state2 = (ValueHost) rememberedValue2;
@@ -234,11 +236,11 @@ public abstract class SettingsScreens {
                 rememberedValue3 = new NoopCallback((byte) 20);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ListUtil.SettingRow(booleanValue, (ClickHandler) rememberedValue3, KeyEventUtils.alpha(SizeSpec.fillMax, 0.5f), ComposableLambdas.rememberComposableLambda(118886821, new ComposeLambda2(str, state2, state, singletonListOf, (byte) 1), composer), composer, 3504, 0);
+            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, KeyEventUtils.alpha(SizeSpec.DEFAULT, 0.5f), ComposableLambdas.rememberComposableLambda(118886821, new ComposeLambda2(str, state2, state, singletonListOf, (byte) 1), composer), composer, 3504, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SettingBlock(str, i, (byte) 1);
         }
@@ -254,15 +256,15 @@ public abstract class SettingsScreens {
         // Only the caller's bits matter here: the second argument is false when i & 3 equals 2.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             if (rememberedValue == empty) {
-                stateObject = InterpolationUtil.mutableStateOf(false);
+                stateObject = StateFactory.mutableStateOf(false);
                 composer.updateRememberedValue(stateObject);
             } else {
                 stateObject = rememberedValue;
             }
             ValueHost state = (ValueHost) stateObject;
-            List asList = ListUtil.asList(new String[]{"Auto", "English", "Русский"});
+            List asList = Arrays.asList(new String[]{"Auto", "English", "Русский"});
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 MyApplication.Companion.getClass();
@@ -275,7 +277,7 @@ public abstract class SettingsScreens {
                     // English, and "ru".equals(null) is false, so null does not throw.
                     label = "ru".equals(MyApplication.instance.language) ? "Русский" : "English";
                 }
-                rememberedValue2 = InterpolationUtil.mutableStateOf(label);
+                rememberedValue2 = StateFactory.mutableStateOf(label);
                 composer.updateRememberedValue(rememberedValue2);
             }
             ValueHost state2 = (ValueHost) rememberedValue2;
@@ -285,11 +287,11 @@ public abstract class SettingsScreens {
                 rememberedValue3 = new ToggleCallback(state, (byte) 4);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ListUtil.SettingRow(booleanValue, (ClickHandler) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(668255748, new LanguageContent(state2, state, asList), composer), composer, 3120, 4);
+            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(668255748, new LanguageContent(state2, state, asList), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new LanguageRestart(i);
         }
@@ -298,7 +300,7 @@ public abstract class SettingsScreens {
     public static final void showSplitTunnelingSetting(StateHolder state, String str, ComposerScope composer, int block) {
         Object label;
         Object stateObject;
-        StateValue valueState = (StateValue) state.valueState;
+        ValueHost valueState = (ValueHost) state.valueState;
         str.getClass();
         composer.startRestartableGroup(2017178167);
         // Bit 32 or 16 records whether state changed and bit 256 or 128 whether str changed, both
@@ -308,10 +310,10 @@ public abstract class SettingsScreens {
         // unchanged, bit 2 is set and bit 1 is clear.
         if (composer.shouldExecute(composite & 1, (composite & 0x93) != 146)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             if (rememberedValue == empty) {
                 ((Boolean) valueState.getValue()).booleanValue();
-                stateObject = InterpolationUtil.mutableStateOf(false);
+                stateObject = StateFactory.mutableStateOf(false);
                 composer.updateRememberedValue(stateObject);
             } else {
                 stateObject = rememberedValue;
@@ -319,7 +321,7 @@ public abstract class SettingsScreens {
             ValueHost state2 = (ValueHost) stateObject;
             MyApplication.Companion.getClass();
             MyApplication.instance.getClass();
-            List asList = ListUtil.asList(new String[]{MyApplication.getMessage(MessageKey.ST_ALL, str), MyApplication.getMessage(MessageKey.ST_ALLOW, str), MyApplication.getMessage(MessageKey.ST_EXCEPT, str)});
+            List asList = Arrays.asList(new String[]{MyApplication.getMessage(MessageKey.ST_ALL, str), MyApplication.getMessage(MessageKey.ST_ALLOW, str), MyApplication.getMessage(MessageKey.ST_EXCEPT, str)});
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 MyApplication.instance.getClass();
@@ -338,12 +340,12 @@ public abstract class SettingsScreens {
                         label = MyApplication.getMessage(MessageKey.ST_EXCEPT, str);
                     }
                 }
-                rememberedValue2 = InterpolationUtil.mutableStateOf(label);
+                rememberedValue2 = StateFactory.mutableStateOf(label);
                 composer.updateRememberedValue(rememberedValue2);
             }
             ValueHost state3 = (ValueHost) rememberedValue2;
             boolean booleanValue = ((Boolean) valueState.getValue()).booleanValue();
-            ModifierChain modifierChain = SizeSpec.fillMax;
+            ModifierChain modifierChain = SizeSpec.DEFAULT;
             // The row is drawn at half opacity while the holder's value is false.
             if (!booleanValue) {
                 modifierChain = KeyEventUtils.alpha(modifierChain, 0.5f);
@@ -357,11 +359,11 @@ public abstract class SettingsScreens {
                 rememberedValue3 = new HolderStateCallback(state, state2, (byte) 9);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ListUtil.SettingRow(booleanValue2, (ClickHandler) rememberedValue3, modifierChain, ComposableLambdas.rememberComposableLambda(-710359455, new SplitTunnelContent(str, state, state3, state2, asList), composer), composer, 3072, 0);
+            ListUtil.SettingRow(booleanValue2, (SuspendFunction1) rememberedValue3, modifierChain, ComposableLambdas.rememberComposableLambda(-710359455, new SplitTunnelContent(str, state, state3, state2, asList), composer), composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SettingBlockWithHolder(state, str, block, (byte) 0);
         }
@@ -400,12 +402,8 @@ public abstract class SettingsScreens {
         // Runs when the class is first loaded. resolveFlag calls getClass() on
         // MyApplication.instance, so loading this class before that instance is set fails with
         // ExceptionInInitializerError.
-        InterpolationUtil.mutableStateOf(resolveFlag(false));
-        InterpolationUtil.mutableStateOf(resolveFlag(false));
+        StateFactory.mutableStateOf(resolveFlag(false));
+        StateFactory.mutableStateOf(resolveFlag(false));
         remapMode(0);
-        new SettingsSeed(0);
-        // Bootstrap is initialised as part of loading this class, so it runs once, before the
-        // first of these screens executes.
-        Bootstrap.getInstance().init();
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one q21 reference, fixed at construction and never reassigned.
+ * Holds one ValueHost reference, fixed at construction and never reassigned.
  */
 public final class StateHolder {
-    public final q21 value;
+    public final ValueHost valueState;
 
-    public StateHolder(q21 value) {
-        this.value = value;
+    public StateHolder(ValueHost value) {
+        this.valueState = value;
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class ViewAnimationHelper extends BaseAnimationHelper {
+public final class ViewAnimationHelper {
 }

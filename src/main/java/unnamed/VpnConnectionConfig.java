@@ -12,6 +12,9 @@ public final class VpnConnectionConfig {
     public final ConfigHelper helper;
     public final int maxRetries;
     public final int port;
+    /** The reader's names for host (the client key) and port (the visible IPv4 address, 0 = none). */
+    public final String keyId;
+    public final int ipAddress;
 
     public VpnConnectionConfig(String host, String apiKey, String clientId, long timeoutMillis, Context context,
                                String region, int helper, int maxRetries, int port) {
@@ -26,6 +29,8 @@ public final class VpnConnectionConfig {
         this.clientId = clientId;
         this.timeoutMillis = timeoutMillis;
         this.context = context;
+        this.keyId = host;
+        this.ipAddress = port;
     }
 
 }

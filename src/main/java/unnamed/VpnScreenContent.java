@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.example.vpn.AllowedAppsActivity;
 import com.example.vpn.MyApplication;
 import com.example.vpn.SelectServerActivity;
+
+import kotlin.Unit;
 
 /**
  * Renders one of two screens: tag 0 is the allowed-apps screen and tag 1 the server selection
@@ -16,12 +23,12 @@ public final class VpnScreenContent implements ContentFunction {
     public final FloatHolder insets;
     public final FloatHolder containerHeight;
     public final Object state;
-    public final ContentHost activity;
+    public final BaseActivity activity;
 
     /**
      * Builds the server selection screen (tag 1).
      */
-    public VpnScreenContent(ModifierChain modifier, FloatHolder insets, FloatHolder containerHeight, ServerSelectionState state, SelectServerActivity activity) {
+    public VpnScreenContent(ModifierChain modifier, FloatHolder insets, FloatHolder containerHeight, ServerSelectionModel state, SelectServerActivity activity) {
         this.tag = (byte) 1;
         this.modifier = modifier;
         this.insets = insets;
@@ -47,8 +54,8 @@ public final class VpnScreenContent implements ContentFunction {
     public final Object invoke(Object scope, Object changed) {
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = ComposeConstants.EMPTY;
-        ContentHost host = this.activity;
+        Object empty = Composer.Companion.getEmpty();
+        BaseActivity host = this.activity;
         Object stateObj = this.state;
         SizeSpec sizeSpec = SizeSpec.WRAP;
         switch (tag) {
@@ -63,10 +70,10 @@ public final class VpnScreenContent implements ContentFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     MeasurePolicy columnPolicy = LayoutFactory.createLayout(AnimationSpecs.START, AlignmentSpec.TOP_START, composer, 0);
                     int columnHash = Long.hashCode(composer.compositeKey);
-                    ImmutableMap columnLocals = composer.getCompositionLocals();
+                    CompositionLocalMap columnLocals = composer.getCompositionLocals();
                     ModifierChain columnNode = LayoutInfo.rememberNode(composer, sizeSpec);
                     ContentStyle.DEFAULT.getClass();
-                    ContentBrush brush = ContentDefaults.BRUSH;
+                    NodeFactory brush = ContentDefaults.NODE_FACTORY;
                     // A node is created on first insertion and reused after that. Its layout
                     // policy, locals and modifier are then written in the same order for every
                     // node on this screen.
@@ -108,7 +115,7 @@ public final class VpnScreenContent implements ContentFunction {
                     ArrangementSpec arrangement = AnimationSpecs.CENTER;
                     LayoutResult rowPolicy = LayoutMeasure.measure(arrangement, vertical, composer, 54);
                     int rowHash = Long.hashCode(composer.compositeKey);
-                    ImmutableMap rowLocals = composer.getCompositionLocals();
+                    CompositionLocalMap rowLocals = composer.getCompositionLocals();
                     ModifierChain rowNode = LayoutInfo.rememberNode(composer, then);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -122,7 +129,7 @@ public final class VpnScreenContent implements ContentFunction {
                         HashUtil.remember(rowHash, composer, rowHash, hashKey);
                     }
                     ContentCompose.set(modifierKey, composer, rowNode);
-                    ServerTotalsHolder[] columns = table.columns;
+                    AppOption[] columns = table.columns;
                     String appsSelected;
                     String appsTotal;
                     // Until the table has columns, both counts show "?" rather than numbers.
@@ -165,7 +172,7 @@ public final class VpnScreenContent implements ContentFunction {
                     InterpolationUtil.interpolate((ClockSource) tableCallback, null, false, null, null, ContentFunctions.composable(-25439972, new ContentLambda((byte) 3), composer), composer, 0x180000, 0x3e);
                     // Closes the header row opened above.
                     composer.endGroup(true);
-                    PageSlot[] slots = table.slots;
+                    AppItem[] slots = table.slots;
                     // The list needs both columns and slots. If either is null, the pending
                     // message is shown instead.
                     if (columns != null && slots != null) {
@@ -179,7 +186,7 @@ public final class VpnScreenContent implements ContentFunction {
                         Alignment fill = SizeBuilder.ALIGN_FILL;
                         MeasurePolicy pendingPolicy = LayoutFactory.createLayout(arrangement, AlignmentSpec.CENTER_START, composer, 54);
                         int pendingHash = Long.hashCode(composer.compositeKey);
-                        ImmutableMap pendingLocals = composer.getCompositionLocals();
+                        CompositionLocalMap pendingLocals = composer.getCompositionLocals();
                         ModifierChain pendingNode = LayoutInfo.rememberNode(composer, fill);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -209,7 +216,7 @@ public final class VpnScreenContent implements ContentFunction {
                 return unit;
             }
             default: {
-                ServerSelectionState state = (ServerSelectionState) stateObj;
+                ServerSelectionModel state = (ServerSelectionModel) stateObj;
                 SelectServerActivity activity = (SelectServerActivity) host;
                 ComposerScope composer = (ComposerScope) scope;
                 int intValue = (Integer) changed;
@@ -223,10 +230,10 @@ public final class VpnScreenContent implements ContentFunction {
                     HorizontalArrangement arrangement = AnimationSpecs.START;
                     MeasurePolicy columnPolicy = LayoutFactory.createLayout(arrangement, horizontal, composer, 54);
                     int columnHash = Long.hashCode(composer.compositeKey);
-                    ImmutableMap columnLocals = composer.getCompositionLocals();
+                    CompositionLocalMap columnLocals = composer.getCompositionLocals();
                     ModifierChain columnNode = LayoutInfo.rememberNode(composer, aligned);
                     ContentStyle.DEFAULT.getClass();
-                    ContentBrush brush = ContentDefaults.BRUSH;
+                    NodeFactory brush = ContentDefaults.NODE_FACTORY;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(brush);
@@ -259,7 +266,7 @@ public final class VpnScreenContent implements ContentFunction {
                     VerticalAlignment vertical = AlignmentSpec.CENTER_VERTICAL;
                     LayoutResult headerPolicy = LayoutMeasure.measure(verticalArr, vertical, composer, 0);
                     int headerHash = Long.hashCode(composer.compositeKey);
-                    ImmutableMap headerLocals = composer.getCompositionLocals();
+                    CompositionLocalMap headerLocals = composer.getCompositionLocals();
                     ModifierChain headerNode = LayoutInfo.rememberNode(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -290,7 +297,7 @@ public final class VpnScreenContent implements ContentFunction {
                     application.getClass();
                     // An up arrow marks the column matching transportMode: 0 marks ID, 1 marks
                     // country and 2 marks RTT. The other columns get no prefix.
-                    ContentRenderer.text((application.transportMode == 0 ? "\u2191 " : "").concat("ID"), idModifier, 0L, 0L, 0L, new TextStyleHolder(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fbfc);
+                    ContentRenderer.renderText((application.transportMode == 0 ? "\u2191 " : "").concat("ID"), idModifier, 0L, 0L, 0L, new TextStyling(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fbfc);
                     ContentCompose.emit(composer, SizeBuilder.spacer(sizeSpec, 65.0F));
                     ModifierChain countrySlot = ContentSlot.animateAlpha(0.25F).then(new PassThroughModifier());
                     Object countryClick = composer.rememberedValue();
@@ -335,7 +342,7 @@ public final class VpnScreenContent implements ContentFunction {
                     ModifierChain boxModifier = SizeBuilder.height(modifier, height);
                     RowMeasurePolicy boxPolicy = RowLayouts.rowMeasure(AlignmentSpec.BOTTOM_START, false);
                     int boxHash = Long.hashCode(composer.compositeKey);
-                    ImmutableMap boxLocals = composer.getCompositionLocals();
+                    CompositionLocalMap boxLocals = composer.getCompositionLocals();
                     ModifierChain boxNode = LayoutInfo.rememberNode(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -349,7 +356,7 @@ public final class VpnScreenContent implements ContentFunction {
                         HashUtil.remember(boxHash, composer, boxHash, hashKey);
                     }
                     ContentCompose.set(modifierKey, composer, boxNode);
-                    ScaffoldState scaffoldState = Scaffolds.rememberScaffold(composer);
+                    LazyListState scaffoldState = Scaffolds.rememberScaffold(composer);
                     ModifierChain listModifier = SizeBuilder.height(modifier, height);
                     // The list content is rebuilt when the state, the activity or the colour
                     // changes. The three changed() calls are joined with a non-short-circuit or,
@@ -371,7 +378,7 @@ public final class VpnScreenContent implements ContentFunction {
                     ModifierChain footerModifier = SizeBuilder.height(modifier, 130.0F);
                     MeasurePolicy footerPolicy = LayoutFactory.createLayout(arrangement, horizontal, composer, 48);
                     int footerHash = Long.hashCode(composer.compositeKey);
-                    ImmutableMap footerLocals = composer.getCompositionLocals();
+                    CompositionLocalMap footerLocals = composer.getCompositionLocals();
                     ModifierChain footerNode = LayoutInfo.rememberNode(composer, footerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -387,7 +394,7 @@ public final class VpnScreenContent implements ContentFunction {
                     ContentCompose.set(modifierKey, composer, footerNode);
                     LayoutResult buttonsPolicy = LayoutMeasure.measure(verticalArr, vertical, composer, 0);
                     int buttonsHash = Long.hashCode(composer.compositeKey);
-                    ImmutableMap buttonsLocals = composer.getCompositionLocals();
+                    CompositionLocalMap buttonsLocals = composer.getCompositionLocals();
                     ModifierChain buttonsNode = LayoutInfo.rememberNode(composer, sizeSpec);
                     composer.startReusableNode();
                     if (composer.inserting) {

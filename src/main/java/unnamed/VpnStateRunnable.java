@@ -26,7 +26,7 @@ public final class VpnStateRunnable implements Runnable {
             case 2 -> {
                 application.statusColor = StatusColors.IN_PROGRESS;
                 application.statusMessage
-                        = MyApplication.getMessage(StateMessage.STATE_TCP_ESTABLISHED, application.language);
+                        = MyApplication.getMessage(MessageKey.STATE_TCP_ESTABLISHED, application.language);
                 // mainActivity is null while no activity is attached, so every branch checks
                 // before refreshing.
                 if (application.mainActivity != null) {
@@ -38,7 +38,7 @@ public final class VpnStateRunnable implements Runnable {
                 // Chained assignment: pendingReason and statusMessage both receive the same
                 // message string.
                 application.pendingReason = application.statusMessage
-                        = MyApplication.getMessage(StateMessage.STATE_TCP_FAILED, application.language);
+                        = MyApplication.getMessage(MessageKey.STATE_TCP_FAILED, application.language);
                 if (application.mainActivity != null) {
                     application.mainActivity.showContent();
                 }
@@ -46,7 +46,7 @@ public final class VpnStateRunnable implements Runnable {
             case 3 -> {
                 application.statusColor = StatusColors.FAILED;
                 application.pendingReason = application.statusMessage
-                        = MyApplication.getMessage(StateMessage.STATE_TCP_REFUSED, application.language);
+                        = MyApplication.getMessage(MessageKey.STATE_TCP_REFUSED, application.language);
                 if (application.mainActivity != null) {
                     application.mainActivity.showContent();
                 }
@@ -54,7 +54,7 @@ public final class VpnStateRunnable implements Runnable {
             case 13 -> {
                 application.statusColor = StatusColors.FAILED;
                 application.pendingReason = application.statusMessage
-                        = MyApplication.getMessage(StateMessage.STATE_TCP_CLOSED_DURING_HANDSHAKE,
+                        = MyApplication.getMessage(MessageKey.STATE_TCP_CLOSED_DURING_HANDSHAKE,
                         application.language);
                 if (application.mainActivity != null) {
                     application.mainActivity.showContent();
@@ -63,29 +63,29 @@ public final class VpnStateRunnable implements Runnable {
             case 1 -> {
                 application.statusColor = StatusColors.FAILED;
                 application.pendingReason = application.statusMessage
-                        = MyApplication.getMessage(StateMessage.STATE_CLOSED_EARLY, application.language);
+                        = MyApplication.getMessage(MessageKey.STATE_CLOSED_EARLY, application.language);
                 if (application.mainActivity != null) {
                     application.mainActivity.showContent();
                 }
             }
             case 4 -> {
-                // Reaching the VPN-down state resets connectionCounter to zero.
-                application.connectionCounter = 0;
+                // Reaching the VPN-down state resets the visible IP (retryCount) to zero, i.e. unknown.
+                application.retryCount = 0;
                 if (application.mainActivity != null) {
                     application.mainActivity.showContent();
                 }
                 // Hand the server address to the running VPN service, if any.
-                String vpnServerIpPortString = VpnCore.INSTANCE.getVpnIpPortVpnThread(
+                String vpnServerIpPortString = NativeFuncsHolder.companion.getVpnIpPortGuiThread(
                         application.selectedServerId, application.port443Mode);
                 // Stores the address only when it was found and both the binder and its service
                 // exist; otherwise lastServer keeps its old value.
                 if (vpnServerIpPortString != null && application.vpnBinder != null
-                        && application.vpnBinder.vpnService != null) {
-                    application.vpnBinder.vpnService.lastServer = vpnServerIpPortString;
+                        && application.vpnBinder.service != null) {
+                    application.vpnBinder.service.lastServer = vpnServerIpPortString;
                 }
                 application.statusColor = StatusColors.FAILED;
                 application.statusMessage
-                        = MyApplication.getMessage(StateMessage.STATE_VPN_DOWN, application.language);
+                        = MyApplication.getMessage(MessageKey.STATE_VPN_DOWN, application.language);
                 // Refreshed again so the view shows the failed color and VPN-down message set just
                 // above.
                 if (application.mainActivity != null) {
@@ -95,7 +95,7 @@ public final class VpnStateRunnable implements Runnable {
             case 8 -> {
                 application.statusColor = StatusColors.CONNECTED;
                 application.statusMessage
-                        = MyApplication.getMessage(StateMessage.STATE_VPN_UP, application.language);
+                        = MyApplication.getMessage(MessageKey.STATE_VPN_UP, application.language);
                 // A successful connection clears any earlier failure reason.
                 application.pendingReason = "";
                 if (application.mainActivity != null) {
@@ -105,7 +105,7 @@ public final class VpnStateRunnable implements Runnable {
             case 6 -> {
                 application.statusColor = StatusColors.IN_PROGRESS;
                 application.statusMessage
-                        = MyApplication.getMessage(StateMessage.STATE_AUTH, application.language);
+                        = MyApplication.getMessage(MessageKey.STATE_AUTH, application.language);
                 if (application.mainActivity != null) {
                     application.mainActivity.showContent();
                 }
@@ -113,7 +113,7 @@ public final class VpnStateRunnable implements Runnable {
             case 0 -> {
                 application.statusColor = StatusColors.IN_PROGRESS;
                 application.statusMessage
-                        = MyApplication.getMessage(StateMessage.STATE_PREAUTH_PINGING, application.language);
+                        = MyApplication.getMessage(MessageKey.STATE_PREAUTH_PINGING, application.language);
                 if (application.mainActivity != null) {
                     application.mainActivity.showContent();
                 }
@@ -121,7 +121,7 @@ public final class VpnStateRunnable implements Runnable {
             case 5 -> {
                 application.statusColor = StatusColors.FAILED;
                 application.pendingReason = application.statusMessage
-                        = MyApplication.getMessage(StateMessage.STATE_INITIAL_TIMED_OUT, application.language);
+                        = MyApplication.getMessage(MessageKey.STATE_INITIAL_TIMED_OUT, application.language);
                 if (application.mainActivity != null) {
                     application.mainActivity.showContent();
                 }
@@ -129,7 +129,7 @@ public final class VpnStateRunnable implements Runnable {
             case 7 -> {
                 application.statusColor = StatusColors.FAILED;
                 application.pendingReason = application.statusMessage
-                        = MyApplication.getMessage(StateMessage.STATE_TIMED_OUT, application.language);
+                        = MyApplication.getMessage(MessageKey.STATE_TIMED_OUT, application.language);
                 if (application.mainActivity != null) {
                     application.mainActivity.showContent();
                 }
@@ -146,7 +146,7 @@ public final class VpnStateRunnable implements Runnable {
                 // Codes 12 and 11 use colors built here rather than StatusColors constants.
                 application.statusColor = ColorUtil.rgb(255, 165, 0);
                 application.statusMessage
-                        = MyApplication.getMessage(StateMessage.STATE_TRYING, application.language);
+                        = MyApplication.getMessage(MessageKey.STATE_TRYING, application.language);
                 if (application.mainActivity != null) {
                     application.mainActivity.showContent();
                 }
@@ -154,7 +154,7 @@ public final class VpnStateRunnable implements Runnable {
             case 11 -> {
                 application.statusColor = ColorUtil.rgb(127, 0, 255);
                 application.statusMessage
-                        = MyApplication.getMessage(StateMessage.STATE_PAUSE_BEFORE_RETRY, application.language);
+                        = MyApplication.getMessage(MessageKey.STATE_PAUSE_BEFORE_RETRY, application.language);
                 if (application.mainActivity != null) {
                     application.mainActivity.showContent();
                 }
@@ -164,7 +164,7 @@ public final class VpnStateRunnable implements Runnable {
                 // previous values.
                 application.statusMessage
                         = MyApplication.getMessage(
-                                StateMessage.STATE_SYSTEM_LEVEL_FAILURE, application.language);
+                                MessageKey.STATE_SYSTEM_LEVEL_FAILURE, application.language);
                 if (application.mainActivity != null) {
                     application.mainActivity.showContent();
                 }
@@ -174,7 +174,7 @@ public final class VpnStateRunnable implements Runnable {
                 // reported with the fake-server message.
                 application.statusColor = StatusColors.FAILED;
                 application.pendingReason = application.statusMessage
-                        = MyApplication.getMessage(StateMessage.STATE_FAKE_SERVER, application.language);
+                        = MyApplication.getMessage(MessageKey.STATE_FAKE_SERVER, application.language);
                 if (application.mainActivity != null) {
                     application.mainActivity.showContent();
                 }

@@ -10,58 +10,58 @@ import android.view.WindowMetrics;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import unnamed.AllowedApp;
-import unnamed.AllowedAppsContent;
+import kotlinx.coroutines.Job;
+
+import unnamed.AllowedAppsContentLambda;
+import unnamed.AppOption;
+import unnamed.BaseActivity;
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdas;
 import unnamed.ComposeLambda;
+import unnamed.ComposerScope;
+import unnamed.ContentSetter;
+import unnamed.DpConversion;
+import unnamed.FloatFormat;
+import unnamed.FloatHolder;
+import unnamed.ModifierChain;
 import unnamed.PageTable;
+import unnamed.RecomposeScopeHandle;
 import unnamed.ScreenRestartLambda;
+import unnamed.SizeBuilder;
+import unnamed.SizeSpec;
+import unnamed.SurfaceLayout;
 import unnamed.VpnScreenContent;
-import unnamed.ba2;
-import unnamed.bc1;
-import unnamed.ec1;
-import unnamed.gc;
-import unnamed.gt;
-import unnamed.hs2;
-import unnamed.mt;
-import unnamed.ny0;
-import unnamed.pm0;
-import unnamed.pt1;
-import unnamed.q91;
-import unnamed.vz;
-import unnamed.ya0;
-import unnamed.yo0;
-import unnamed.z42;
-import unnamed.zr1;
+import unnamed.WindowSetup;
 
 /**
- * Screen that lists allowed apps; the job in `job` is passed to ny0.f when the activity is
+ * Screen that lists allowed apps; the job in `job` is cancelled when the activity is
  * destroyed.
  */
-public final class AllowedAppsActivity extends gc {
+public final class AllowedAppsActivity extends BaseActivity {
     public boolean connecting;
     public boolean loaded;
-    public AllowedApp[] appList;
-    public vz job;
+    public AppOption[] appList;
+    public Job job;
 
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        hs2.q(this);
-        AllowedAppsContent content = new AllowedAppsContent(this, (byte)0);
-        gt.a(this, new mt(-139868903, true, content));
+        WindowSetup.configure(this);
+        AllowedAppsContentLambda content = new AllowedAppsContentLambda(this, (byte)0);
+        ContentSetter.setContent(this, new ComposableLambda(-139868903, true, content));
     }
 
     @Override
     public final void onDestroy() {
         // Checked for null because onDestroy can run before any job was assigned.
         if (job != null) {
-            ny0.f(job, null);
+            job.cancel(null);
         }
         super.onDestroy();
     }
 
-    public final void renderAllowedApps(final PageTable padding, ec1 modifier, yo0 composer, final int changed) {
+    public final void renderAllowedApps(final PageTable padding, ModifierChain modifier, ComposerScope composer, final int changed) {
         int mask; 
        composer.X(761455135);
         // Bit 1 and bits above 256 come from `changed`; 4/2 reflect padding and 256/128 reflect
@@ -71,11 +71,11 @@ public final class AllowedAppsActivity extends gc {
         // padding nor this set its high bit. With changed=0 and both h calls false:
         // mask=2|48|128=178, 178&147=146, so the else branch runs.
         if (composer.O( mask & 1, (mask&147)!=146)) {
-            modifier= z42.i(bc1.e);
-            Configuration config = (Configuration)composer.j(AndroidCompositionLocals_androidKt.a);
-            final pt1 size = new pt1();
-            size.e = 0.0F;
-            final pt1 height = new pt1();
+            modifier= SizeBuilder.fillMaxWidth(SizeSpec.DEFAULT);
+            Configuration config = (Configuration)composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            final FloatHolder size = new FloatHolder();
+            size.value = 0.0F;
+            final FloatHolder height = new FloatHolder();
             // WindowMetrics and getInsetsIgnoringVisibility exist only from API 30, so older
             // releases derive the values from Configuration and Display.
             if (Build.VERSION.SDK_INT >= 30) {
@@ -86,35 +86,35 @@ public final class AllowedAppsActivity extends gc {
                 insets.getClass();
                 // Usable height is the window bounds minus the bottom inset, so the navigation bar
                 // area is excluded even while it is hidden.
-                height.e = pm0.H( wm.getBounds().height() - insets.bottom, composer);
-                size.e = pm0.H( insets.top, composer);
+                height.value = DpConversion.pxToDp( wm.getBounds().height() - insets.bottom, composer);
+                size.value = DpConversion.pxToDp( insets.top, composer);
                composer.p(false);
             } else {
                composer.W(-1506474124);
                 // The top inset is the part of the display height not covered by the configured screen height
                 float _size= config.screenHeightDp;
-                height.e = (float) _size;
+                height.value = (float) _size;
                 Point point = new Point();
                 this.getWindowManager().getDefaultDisplay().getSize(point);
-                float displayHeight = pm0.H( point.y,composer),screenHeight=_size;
+                float displayHeight = DpConversion.pxToDp( point.y,composer),screenHeight=_size;
                 // `size` keeps its initial 0 unless this comparison is positive, so it is never
                 // set from a non-positive difference.
-                if (ya0.a((float) displayHeight, (float)screenHeight) > 0) {
-                    size.e = displayHeight - screenHeight;
+                if (FloatFormat.compare((float) displayHeight, (float)screenHeight) > 0) {
+                    size.value = displayHeight - screenHeight;
                 }
                composer.p(false);
             }
-            ba2.a(null, null, 0L, 0.0F, q91.J(1756586148, new VpnScreenContent(size, modifier, padding, height, this), composer), composer, 0x7f);
+            SurfaceLayout.draw(null, null, 0L, 0.0F, ComposableLambdas.remember(1756586148, new VpnScreenContent(size, modifier, padding, height, this), composer), composer, 0x7f);
         } else {
            composer.R();
         }
-        zr1 updates = composer.r();
+        RecomposeScopeHandle updates = composer.r();
         if (updates != null) {
             // Byte 1 selects this screen's variant; the other screens pass 2, 3 and 4.
             updates.d = new ScreenRestartLambda(this, padding, modifier, changed,(byte) 1);
         }
     }
-    public final void renderAllowedAppsDefault(final PageTable padding, yo0 composer,final int changed) {
+    public final void renderAllowedAppsDefault(final PageTable padding, ComposerScope composer,final int changed) {
         int mask;
         composer.X(2142003572);
         mask = (composer.h(padding)?4:2)|changed|(composer.h(this)?32:16);
@@ -126,7 +126,7 @@ public final class AllowedAppsActivity extends gc {
         } else {
            composer.R();
         }
-        zr1 updates = composer.r();
+        RecomposeScopeHandle updates = composer.r();
         if (updates != null) {
             updates.d = new ComposeLambda(this, padding, changed,(byte) 1);
         }

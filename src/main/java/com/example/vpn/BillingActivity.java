@@ -6,16 +6,16 @@ import unnamed.BaseActivity;
 import unnamed.BillingContentLambda;
 import unnamed.BillingLambda;
 import unnamed.BillingState;
-import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerState;
+import unnamed.ComposerScope;
 import unnamed.ContentSetter;
-import unnamed.ModifierRoot;
-import unnamed.RestartScope;
+import unnamed.SizeSpec;
+import unnamed.RecomposeScopeHandle;
 import unnamed.ScreenRestartLambda;
-import unnamed.SizeModifiers;
-import unnamed.SurfaceComposables;
-import unnamed.UiModifier;
+import unnamed.SizeBuilder;
+import unnamed.SurfaceLayout;
+import unnamed.ModifierChain;
 import unnamed.WindowSetup;
 
 public final class BillingActivity extends BaseActivity {
@@ -30,7 +30,7 @@ public final class BillingActivity extends BaseActivity {
         WindowSetup.configure(this);
 
         final BillingContentLambda content = new BillingContentLambda(this, 0);
-        ContentSetter.setContent(this, new ComposableLambdaHolder(-376754183, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(-376754183, true, content));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class BillingActivity extends BaseActivity {
 
 
     public final void showBillingScreen(final BillingState uiState
-            , UiModifier modifier, ComposerState composer, final int i) {
+            , ModifierChain modifier, ComposerScope composer, final int i) {
         composer.startRestartGroup(-1544063393);
         // Bit flags recording which arguments changed since the last composition
         int changedFlags = (composer.changed(uiState) ? 4 : 2) | i;
@@ -56,16 +56,16 @@ public final class BillingActivity extends BaseActivity {
         // activity are both unchanged.
         if (composer.shouldExecute(changedFlags & 1,
                 ((changedFlags & 0x83) != 130))) {
-            modifier = SizeModifiers.fillMaxSize(ModifierRoot.EMPTY);
-            SurfaceComposables.surface(null, null, 0L, 0.0F,
+            modifier = SizeBuilder.fillSize(SizeSpec.DEFAULT);
+            SurfaceLayout.draw(null, null, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(743939812,
                             new BillingLambda(this, uiState),
-                            composer), composer, 12582912, 127);
+                            composer), composer, 127);
         } else {
             composer.skipToGroupEnd();
         }
 
-        final RestartScope scope = composer.endRestartGroup();
+        final RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScreenRestartLambda(i, 1, this, uiState, modifier);
         }
@@ -73,7 +73,7 @@ public final class BillingActivity extends BaseActivity {
     }
 
 
-    public final void billingContent(final BillingState uiState, ComposerState composer, final int i) {
+    public final void billingContent(final BillingState uiState, ComposerScope composer, final int i) {
         composer.startRestartGroup(899639058);
         int changedFlags = (composer.changed(uiState) ? 4 : 2) | i | (composer.changed(this) ? 32 : 16);
 
@@ -86,7 +86,7 @@ public final class BillingActivity extends BaseActivity {
             composer.skipToGroupEnd();
         }
 
-        final RestartScope scope = composer.endRestartGroup();
+        final RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BillingLambda(this, uiState, i);
         }

@@ -2,53 +2,53 @@ package com.example.vpn;
 
 import android.os.Bundle;
 
+import unnamed.BaseActivity;
+import unnamed.ComposableLambda;
 import unnamed.ComposeLambda;
+import unnamed.ComposerScope;
+import unnamed.ContentSetter;
 import unnamed.DebugComposables;
 import unnamed.DebugContent;
-import unnamed.DebugState;
+import unnamed.DebugModel;
+import unnamed.ModifierChain;
+import unnamed.RecomposeScopeHandle;
 import unnamed.ScreenRestartLambda;
-import unnamed.ba2;
-import unnamed.bc1;
-import unnamed.ec1;
-import unnamed.gc;
-import unnamed.gt;
-import unnamed.hs2;
-import unnamed.mt;
-import unnamed.yo0;
-import unnamed.z42;
-import unnamed.zr1;
+import unnamed.SizeBuilder;
+import unnamed.SizeSpec;
+import unnamed.SurfaceLayout;
+import unnamed.WindowSetup;
 
 /**
  * Debug screen whose whole body is DebugComposables.content.
  */
-public final class DebugActivity extends gc {
+public final class DebugActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        hs2.q(this);
+        WindowSetup.configure(this);
         DebugContent content = new DebugContent(this, (byte)0);
-        gt.a(this, new mt(-1211503303, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(-1211503303, true, content));
     }
 
-    public final void renderDebug(DebugState padding, ec1 modifier,  yo0 composer,final int changed) {
+    public final void renderDebug(DebugModel padding, ModifierChain modifier,  ComposerScope composer,final int changed) {
        int mask;
         composer.X(-1558285281);
         // Only bit 1 of `changed` decides whether the body runs.
         mask = changed&1;
         if (composer.O(mask, mask!=0)) {
-            // Like the other screens, the caller's modifier is always replaced by z42.i(bc1.e).
-            modifier= z42.i(bc1.e);
-            ba2.a(null, null, 0L, 0.0F, DebugComposables.content, composer, 127);
+            // Like the other screens, the caller's modifier is always replaced by fillMaxSize.
+            modifier= SizeBuilder.fillSize(SizeSpec.DEFAULT);
+            SurfaceLayout.draw(null, null, 0L, 0.0F, DebugComposables.content, composer, 127);
         } else {
            composer.R();
         }
-        zr1 updates = composer.r();
+        RecomposeScopeHandle updates = composer.r();
         if (updates != null) {
             // Byte 3 selects this screen's variant.
             updates.d = new ScreenRestartLambda(this, padding, modifier, changed,(byte)3);
         }
     }
-    public final void renderDebugDefault(final DebugState padding, final yo0 composer,final int changed) {
+    public final void renderDebugDefault(final DebugModel padding, final ComposerScope composer,final int changed) {
         int mask;
         composer.X(677206050);
         mask = (composer.h(padding)?4:2)|changed|(composer.h(this)?32:16);
@@ -59,7 +59,7 @@ public final class DebugActivity extends gc {
         } else {
            composer.R();
         }
-        zr1 updates = composer.r();
+        RecomposeScopeHandle updates = composer.r();
         if (updates != null) {
             updates.d = new ComposeLambda(this, padding, changed, (byte)3);
         }

@@ -2,18 +2,18 @@ package com.example.vpn;
 
 import android.os.Bundle;
 
-import unnamed.gc;
-import unnamed.gt;
-import unnamed.hs2;
-import unnamed.ny0;
+import unnamed.BaseActivity;
+import unnamed.ContentSetter;
+import unnamed.InvalidFormatComposables;
+import unnamed.WindowSetup;
 
-public final class InvalidKeyFormat extends gc {
+public final class InvalidKeyFormat extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        hs2.q(this);
-        // Content is the static ny0.l and does not depend on the launching intent.
-        gt.a(this, ny0.l);
+        WindowSetup.configure(this);
+        // Content is the static keyContent and does not depend on the launching intent.
+        ContentSetter.setContent(this, InvalidFormatComposables.keyContent);
     }
 }

@@ -2,18 +2,18 @@ package com.example.vpn;
 
 import android.os.Bundle;
 
-import unnamed.gc;
-import unnamed.gt;
-import unnamed.hs2;
-import unnamed.q91;
+import unnamed.BaseActivity;
+import unnamed.ContentSetter;
+import unnamed.InvalidFormatComposables;
+import unnamed.WindowSetup;
 
-public final class InvalidServerListFormat extends gc {
+public final class InvalidServerListFormat extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        hs2.q(this);
-        // Content is the static q91.f and does not depend on the launching intent.
-        gt.a(this, q91.f);
+        WindowSetup.configure(this);
+        // Content is the static serverListContent and does not depend on the launching intent.
+        ContentSetter.setContent(this, InvalidFormatComposables.serverListContent);
     }
 }

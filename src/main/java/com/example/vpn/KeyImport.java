@@ -4,19 +4,20 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import unnamed.KeyImportContent;
-import unnamed.VpnClient;
-import unnamed.gc;
-import unnamed.gt;
-import unnamed.hs2;
-import unnamed.mt;
-import unnamed.st1;
+import kotlin.jvm.internal.Ref;
 
-public final class KeyImport extends gc {
+import unnamed.BaseActivity;
+import unnamed.ComposableLambda;
+import unnamed.ContentSetter;
+import unnamed.KeyImportContent;
+import unnamed.NativeFuncsHolder;
+import unnamed.WindowSetup;
+
+public final class KeyImport extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        hs2.q(this);
+        WindowSetup.configure(this);
         Intent intent = this.getIntent();
         // A missing intent is treated the same as an intent without data.
         handleImportUri(intent != null ? intent.getData() : null);
@@ -34,16 +35,16 @@ public final class KeyImport extends gc {
 
     public final void handleImportUri(final Uri uri) {
         // When uri is null, both holders keep their defaults and no validation call is made.
-        st1 result = new st1();
-        st1 uri2 = new st1();
+        Ref.ObjectRef<String> result = new Ref.ObjectRef<>();
+        Ref.ObjectRef<String> uri2 = new Ref.ObjectRef<>();
         if (uri != null) {
             String text = uri.toString();
-            uri2.e = text;
+            uri2.element = text;
             // Validation runs on the full URI string, and the same string is handed to the
             // content.
-            result.e = VpnClient.instance.validateKeyImport(text);
+            result.element = NativeFuncsHolder.companion.validateKeyImport(text);
         }
         KeyImportContent content = new KeyImportContent(result, uri2, this, (byte)1);
-        gt.a(this, new mt(718057189, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(718057189, true, content));
     }
 }

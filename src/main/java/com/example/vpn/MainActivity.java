@@ -9,17 +9,17 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+import unnamed.BaseActivity;
+import unnamed.ComposableLambda;
+import unnamed.ContentSetter;
 import unnamed.MainContentLambda;
-import unnamed.gc;
-import unnamed.gt;
-import unnamed.hs2;
-import unnamed.mt;
+import unnamed.WindowSetup;
 
 /**
  * Registers itself in MyApplication and handles results of requests 1 (key file), 2 (permission)
  * and 3 (VPN consent).
  */
-public final class MainActivity extends gc {
+public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -28,7 +28,7 @@ public final class MainActivity extends gc {
         // Set before any content is shown, so callbacks reached from the UI can find this
         // activity.
         MyApplication.instance.mainActivity = this;
-        hs2.q(this);
+        WindowSetup.configure(this);
         showContent();
     }
 
@@ -129,9 +129,14 @@ public final class MainActivity extends gc {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
+    /** The language changed: the screen is drawn again in it. */
+    public final void notifyLanguageChanged() {
+        showContent();
+    }
+
     public final void showContent() {
         MainContentLambda content = new MainContentLambda(this, (byte)0);
-        gt.a(this, new mt(1525883743, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(1525883743, true, content));
     }
 
     // Rethrows checked stream exceptions without declaring them

@@ -66,7 +66,7 @@ import unnamed.MigrationTask;
 import unnamed.MigrationsProvider;
 import unnamed.NativeFuncsHolder;
 import unnamed.NightModeDelegate;
-import unnamed.NotificationBuilderHolder;
+import unnamed.NotificationBuilder;
 import unnamed.ObjectsCompat;
 import unnamed.PairUtils;
 import unnamed.PersistAppListsBlock;
@@ -93,8 +93,8 @@ import unnamed.Strings;
 import unnamed.Timeouts;
 import unnamed.Transform;
 import unnamed.VisibleIpRunnable;
-import unnamed.VpnBinder;
-import unnamed.VpnFdHolder;
+import unnamed.PendingFdHolder;
+import unnamed.VpnServiceBinder;
 import unnamed.VpnStateRunnable;
 import unnamed.WorkScope;
 
@@ -113,6 +113,9 @@ public final class MyApplication extends Application implements ServiceConnectio
     }
 
     public static final SettingsSerializer settingsSerializer = new SettingsSerializer((byte) 1);
+
+    // The companion object, as other files name it.
+    public static final SettingsSerializer Companion = settingsSerializer;
 
     public static MyApplication instance;
 
@@ -874,6 +877,13 @@ public final class MyApplication extends Application implements ServiceConnectio
     public MainActivity mainActivity;
     public SelectServerActivity selectServerActivity;
     public SettingsActivity settingsActivity;
+    public BillingActivity activityBilling;
+    public SelectSubscriptionActivity activitySelectSubscription;
+    public SubscriptionResultActivity activitySubscriptionResult;
+    /**
+     * The subscription chosen last, which the subscription screen starts from; "" means none.
+     */
+    public String selectedSubscription = "";
     public MyQSTileService qsTileService;
     public String language;
     public boolean languageAuto;
@@ -891,11 +901,11 @@ public final class MyApplication extends Application implements ServiceConnectio
     public String serverListDate;
     public boolean serverListLoaded;
     public Handler mainHandler;
-    public long timeoutMillis;
+    public long statusColor;
     public int retryCount;
     public boolean retryPending;
     public boolean restartRequired;
-    public VpnBinder vpnBinder;
+    public VpnServiceBinder vpnBinder;
     /**
      * null means no usable key, which getVpnBlockReason reports as MUST_GET_KEY.
      */
@@ -907,7 +917,7 @@ public final class MyApplication extends Application implements ServiceConnectio
     public int port443Mode;
     public LinkedHashMap serverNamesById;
     public final RepositoryHolder repositoryHolder;
-    public final String pendingMessage = "";
+    public String pendingMessage = "";
     /**
      * Lock for serverIds and pingListStarted in startPingAll.
      */
@@ -949,7 +959,7 @@ public final class MyApplication extends Application implements ServiceConnectio
         this.selectedServerName = "";
         this.allowedApps = new LinkedHashSet();
         this.excludedApps = new LinkedHashSet();
-        this.timeoutMillis = Timeouts.DEFAULT;
+        this.statusColor = Timeouts.DEFAULT;
         this.statusMessage = "";
         this.pendingReason = "";
     }
@@ -1129,7 +1139,7 @@ public final class MyApplication extends Application implements ServiceConnectio
             return;
         }
 
-        VpnBinder binder = vpnBinder;
+        VpnServiceBinder binder = vpnBinder;
         if (binder != null) {
             // Already bound: the running service is reconnected to the new address instead of a
             // second service being started. The 6 is the same code onServiceConnected passes for a
@@ -1311,6 +1321,11 @@ public final class MyApplication extends Application implements ServiceConnectio
         launcher.launch(CoroutineStart.DEFAULT, launcher, block);
     }
 
+    // Stores the language and theme choices; the save writes every stored field.
+    public final void persistLanguageSettings() {
+        persistAppLists();
+    }
+
     public final void applyNightMode() {
         DelegateState state;
 
@@ -1393,7 +1408,7 @@ public final class MyApplication extends Application implements ServiceConnectio
                     // replaces a notification posted earlier under the same ID instead of adding a
                     // second one.
                     int startId = vpnService.foregroundFlag ? 1 : 0;
-                    NotificationBuilderHolder builder = vpnService.notificationBuilder;
+                    NotificationBuilder builder = vpnService.notificationBuilder;
 
                     //noinspection ConstantConditions
                     builder.getClass();
@@ -1433,14 +1448,14 @@ public final class MyApplication extends Application implements ServiceConnectio
                 return;
             }
 
-            vpnService.groupDisconnect = false;
+            vpnService.connectRequested = false;
             vpnService.reconnectPending = false;
 
             int fd;
             // getAndSet(-1) takes the descriptor and marks the holder empty in one step. A later
             // teardown then reads -1 and does not close the same number twice. Any negative value
             // means no descriptor is held.
-            fd = ((Number) VpnFdHolder.fd.getAndSet(-1)).intValue();
+            fd = ((Number) PendingFdHolder.value.getAndSet(-1)).intValue();
             if (fd >= 0) {
                 companion.close(fd);
             }
@@ -1829,8 +1844,8 @@ public final class MyApplication extends Application implements ServiceConnectio
         name.getClass();
         binder.getClass();
 
-        // The binder must be a VpnBinder, or this cast throws ClassCastException.
-        vpnBinder = (VpnBinder) binder;
+        // The binder must be a VpnServiceBinder, or this cast throws ClassCastException.
+        vpnBinder = (VpnServiceBinder) binder;
 
         // Finishes a connect that was requested before the bind completed.
         if (connectRequested) {
@@ -2021,11 +2036,11 @@ public final class MyApplication extends Application implements ServiceConnectio
                     if (vpnBinder != null) {
                         MyVpnService vpnService = vpnBinder.service;
                         if (vpnService != null) {
-                            vpnService.groupDisconnect = false;
+                            vpnService.connectRequested = false;
                             vpnService.reconnectPending = false;
 
                             int fd;
-                            fd = ((Number) VpnFdHolder.fd.getAndSet(-1)).intValue();
+                            fd = ((Number) PendingFdHolder.value.getAndSet(-1)).intValue();
                             if (fd >= 0) {
                                 companion.close(fd);
                             }

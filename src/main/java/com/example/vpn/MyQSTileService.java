@@ -3,9 +3,9 @@ package com.example.vpn;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
-import unnamed.RequestIdHolder;
-import unnamed.VpnBinder;
-import unnamed.VpnClient;
+import unnamed.PendingFdHolder;
+import unnamed.NativeFuncsHolder;
+import unnamed.VpnServiceBinder;
 
 /**
  * Quick Settings tile. States are Tile.STATE_UNAVAILABLE (0), STATE_INACTIVE (1) and STATE_ACTIVE
@@ -52,18 +52,18 @@ public final class MyQSTileService extends TileService {
         // blocks it.
         if (MyApplication.instance.connectRequested) {
             MyApplication.instance.connectRequested = false;
-            VpnBinder binder = MyApplication.instance.vpnBinder;
+            VpnServiceBinder binder = MyApplication.instance.vpnBinder;
             MyVpnService service = binder != null ? binder.service : null;
             if (service != null) {
                 service.connectRequested = false;
                 service.reconnectPending = false;
                 // getAndSet(-1) makes sure a given request id is closed only once, even with
                 // concurrent callers. Negative ids mean nothing is open.
-                int currentId = ((Number) RequestIdHolder.requestId.getAndSet(-1)).intValue();
+                int currentId = ((Number) PendingFdHolder.value.getAndSet(-1)).intValue();
                 if (currentId >= 0) {
-                    VpnClient.instance.close(currentId);
+                    NativeFuncsHolder.companion.close(currentId);
                 }
-                VpnClient.instance.disconnectVpnClientPermanently();
+                NativeFuncsHolder.companion.disconnectVpnClientPermanently();
             }
             // The tile shows inactive even when no service was bound.
             tile.setState(1);

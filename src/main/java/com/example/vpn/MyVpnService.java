@@ -24,11 +24,11 @@ import net.yovpn.client.R;
 import unnamed.ConnectTimerTask;
 import unnamed.ForegroundStarter;
 import unnamed.IntParser;
-import unnamed.NativeAccess;
+import unnamed.NativeFuncsHolder;
 import unnamed.NotificationBuilder;
 import unnamed.PendingFdHolder;
 import unnamed.StringTools;
-import unnamed.TextKey;
+import unnamed.MessageKey;
 import unnamed.VpnClientThread;
 import unnamed.VpnServiceBinder;
 
@@ -114,8 +114,8 @@ public final class MyVpnService extends VpnService {
 		final int shouldClosePipeWrite = ((Number) PendingFdHolder.value.getAndSet(-1)).intValue();
 		// close a descriptor that was handed over but never taken
 		if (0 <= shouldClosePipeWrite)
-			NativeAccess.funcs.close(shouldClosePipeWrite);
-		NativeAccess.funcs.disconnectVpnClientPermanently();
+			NativeFuncsHolder.companion.close(shouldClosePipeWrite);
+		NativeFuncsHolder.companion.disconnectVpnClientPermanently();
 		super.onDestroy();
 	}
 
@@ -124,10 +124,10 @@ public final class MyVpnService extends VpnService {
 		// a null intent means the system restarted the service on its own
 		if (intent == null) {
 			final MyApplication application = MyApplication.instance;
-			application.vpnStateText = MyApplication.getMessage(TextKey.STATE_SERVICE_RESTARTED, application.language);
+			application.statusMessage = MyApplication.getMessage(MessageKey.STATE_SERVICE_RESTARTED, application.language);
 			MainActivity mainActivity = application.mainActivity;
 			if (mainActivity != null) {
-				mainActivity.updateStatus();
+				mainActivity.showContent();
 			}
 		}
 		// START_STICKY asks the system to recreate the service after it is killed, which is what
@@ -154,7 +154,7 @@ public final class MyVpnService extends VpnService {
 			this.lastServer = server;
 			if (this.connectRequested) {
 				this.reconnectPending = true;
-				NativeAccess.funcs.disconnectVpnClientOnce();
+				NativeFuncsHolder.companion.disconnectVpnClientOnce();
 				return;
 			}
 			this.connectRequested = true;
@@ -192,7 +192,7 @@ public final class MyVpnService extends VpnService {
 				this.connectRequested = false;
 
 				final MyApplication application = MyApplication.instance;
-				Toast.makeText(this, MyApplication.getMessage(TextKey.TOAST_FAILED_START_FOREGROUND, application.language), Toast.LENGTH_SHORT).show();
+				Toast.makeText(this, MyApplication.getMessage(MessageKey.TOAST_FAILED_START_FOREGROUND, application.language), Toast.LENGTH_SHORT).show();
 				return;
 			}
 
@@ -234,7 +234,7 @@ public final class MyVpnService extends VpnService {
 
 			int address = ByteBuffer.wrap(parsedAddress).order(ByteOrder.nativeOrder()).getInt();
 
-			NativeAccess.funcs.fillVpnThreadServersFromGuiThread();
+			NativeFuncsHolder.companion.fillVpnThreadServersFromGuiThread();
 
 			new VpnClientThread(address, port, vpnThreadEstablishedTun, this).start();
 		}
@@ -302,7 +302,7 @@ public final class MyVpnService extends VpnService {
 				// ParcelFileDescriptor no longer closes the tunnel.
 				tunFd = tunFileDescriptor.detachFd();
 				// native code takes over the tunnel descriptor
-				NativeAccess.funcs.replaceTunFd(tunFd);
+				NativeFuncsHolder.companion.replaceTunFd(tunFd);
 			}
 		} catch (Throwable throwable) {
 			// Checked exceptions such as UnknownHostException are rethrown unchanged instead of

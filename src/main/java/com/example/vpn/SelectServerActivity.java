@@ -12,20 +12,21 @@ import android.os.ParcelFileDescriptor;
 import android.view.WindowInsets;
 import android.view.WindowMetrics;
 
+import java.util.HashMap;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import unnamed.ActivitySetup;
 import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeContent;
+import unnamed.ContentSetter;
 import unnamed.ComposeLambda;
 import unnamed.ComposerScope;
 import unnamed.DpConversion;
 import unnamed.FloatFormat;
 import unnamed.FloatHolder;
 import unnamed.ModifierChain;
-import unnamed.NativeAccess;
+import unnamed.NativeFuncsHolder;
 import unnamed.RecomposeScopeHandle;
 import unnamed.ScreenContentLambda;
 import unnamed.ScreenRestartLambda;
@@ -34,6 +35,7 @@ import unnamed.SizeBuilder;
 import unnamed.SizeSpec;
 import unnamed.SurfaceLayout;
 import unnamed.VpnScreenContent;
+import unnamed.WindowSetup;
 
 /**
  * Server picker screen. On creation it registers itself with the application and starts pinging
@@ -41,11 +43,14 @@ import unnamed.VpnScreenContent;
  */
 public final class SelectServerActivity extends BaseActivity {
 
+	/** The RTT of each server pinged so far (ms; negative when it did not answer), by server ID. */
+	public final HashMap<String, Integer> pingResults = new HashMap<>();
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		ActivitySetup.prepare(this);
+		WindowSetup.configure(this);
 
 		{
 			final MyApplication application = MyApplication.instance;
@@ -82,16 +87,16 @@ public final class SelectServerActivity extends BaseActivity {
 			// calls only receive the number.
 			final int fd = parcelFileDescriptor.getFd();
 
-			final String validateServerListResult = NativeAccess.funcs.validateServerList(fd);
+			final String validateServerListResult = NativeFuncsHolder.companion.validateServerList(fd);
 			// A non-null result is a timestamp string, applied after the copy; null means the file
 			// was rejected.
 			if (null != validateServerListResult) {
 				// An accepted file replaces servers.json in the app's files directory.
 				final var filePath = getApplicationContext().getFilesDir().getAbsolutePath() + "/servers.json";
-				final var copied = NativeAccess.funcs.copyFromFdToFile(fd, filePath);
+				final var copied = NativeFuncsHolder.companion.copyFromFdToFile(fd, filePath);
 				// The list is reloaded and pings restarted only after the copy succeeded.
 				if (copied) {
-					NativeAccess.funcs.applyServerListTimestampStringAlreadyHave(validateServerListResult);
+					NativeFuncsHolder.companion.applyServerListTimestampStringAlreadyHave(validateServerListResult);
 					final MyApplication application = MyApplication.instance;
 					application.loadServerList();
 					application.startPingAll();
@@ -134,8 +139,8 @@ public final class SelectServerActivity extends BaseActivity {
 		int dirty = changed | (composer.changed(serverListSelectedForPing) ? 4 : 2) | 0x30 | (composer.changed(this) ? 256 : 128);
 		ModifierChain modifier2;
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-			modifier2 = SizeBuilder.fillSize(SizeSpec.DEFAULT);
-			final Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+			modifier2 = SizeBuilder.fillMaxWidth(SizeSpec.DEFAULT);
+			final Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
 
 			// top offset and usable height, both in dp
 			final FloatHolder areaWeight = new FloatHolder();
@@ -194,6 +199,6 @@ public final class SelectServerActivity extends BaseActivity {
 	public final void setupContent() {
 		ScreenContentLambda function2 = new ScreenContentLambda(this, (byte) 0);
 
-		ComposeContent.setContent(this, new ComposableLambda(-915655149, true, function2));
+		ContentSetter.setContent(this, new ComposableLambda(-915655149, true, function2));
 	}
 }

@@ -3,24 +3,23 @@ package com.example.vpn;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerState;
+import unnamed.ComposerScope;
 import unnamed.ContentRestartLambda;
 import unnamed.ContentSetter;
-import unnamed.EmptyMarker;
-import unnamed.ModifierRoot;
-import unnamed.MutableValue;
-import unnamed.RestartScope;
+import unnamed.SlotDefaults;
+import unnamed.SizeSpec;
+import unnamed.ValueHost;
+import unnamed.RecomposeScopeHandle;
 import unnamed.ScreenRestartLambda;
 import unnamed.SelectSubscriptionContentLambda;
 import unnamed.SelectSubscriptionState;
 import unnamed.SelectSubscriptionSurfaceLambda;
-import unnamed.SizeModifiers;
+import unnamed.SizeBuilder;
 import unnamed.StateFactory;
-import unnamed.SurfaceComposables;
-import unnamed.UiModifier;
+import unnamed.SurfaceLayout;
+import unnamed.ModifierChain;
 import unnamed.WindowSetup;
 
 public final class SelectSubscriptionActivity extends BaseActivity {
@@ -47,12 +46,12 @@ public final class SelectSubscriptionActivity extends BaseActivity {
 
     public final void setComposeContent() {
         final SelectSubscriptionContentLambda content = new SelectSubscriptionContentLambda(this, 0);
-        ContentSetter.setContent(this, new ComposableLambdaHolder(-1415800929, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(-1415800929, true, content));
     }
 
 
     public final void showSelectSubscriptionScreen(final SelectSubscriptionState uiState,
-                                                   UiModifier modifier, ComposerState composer, final int i) {
+                                                   ModifierChain modifier, ComposerScope composer, final int i) {
         composer.startRestartGroup(1297419205);
         // Bit flags recording which arguments changed since the last composition
         int changedFlags = (composer.changed(uiState) ? 4 : 2) | i;
@@ -63,44 +62,44 @@ public final class SelectSubscriptionActivity extends BaseActivity {
         }
         if (composer.shouldExecute(changedFlags & 1,
                 (changedFlags & 0x83) != 130)) {
-            modifier = SizeModifiers.fillMaxSize(ModifierRoot.EMPTY);
+            modifier = SizeBuilder.fillSize(SizeSpec.DEFAULT);
             // Remembered values are read without a key, so each one is matched to its variable
             // only by call order. Reordering these three blocks would swap their stored values.
             Object remembered = composer.rememberedValue();
 
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             // EMPTY marks a slot that holds nothing yet, so the value is created once and reused
             // on later passes.
             if (remembered == empty) {
                 // Copied from the application only on first creation. Later changes to that field
                 // do not reach this screen state.
-                remembered = StateFactory.mutableValueOf(MyApplication.instance.selectedSubscription);
+                remembered = StateFactory.mutableStateOf(MyApplication.instance.selectedSubscription);
                 composer.updateRememberedValue(remembered);
             }
 
-            final MutableValue selectedSubscription = (MutableValue) remembered;
+            final ValueHost selectedSubscription = (ValueHost) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = StateFactory.mutableValueOf("");
+                remembered = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(remembered);
             }
 
-            final MutableValue price = (MutableValue) remembered;
+            final ValueHost price = (ValueHost) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = StateFactory.mutableValueOf(false);
+                remembered = StateFactory.mutableStateOf(false);
                 composer.updateRememberedValue(remembered);
             }
 
-            final MutableValue isChecked = (MutableValue) remembered;
-            SurfaceComposables.surface(null, null, 0L, 0.0F,
+            final ValueHost isChecked = (ValueHost) remembered;
+            SurfaceLayout.draw(null, null, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(966672586,
-                            new SelectSubscriptionSurfaceLambda(this, uiState, price, selectedSubscription, isChecked), composer), composer, 12582912, 127);
+                            new SelectSubscriptionSurfaceLambda(this, uiState, price, selectedSubscription, isChecked), composer), composer, 127);
         } else {
             composer.skipToGroupEnd();
         }
 
-        final RestartScope scope = composer.endRestartGroup();
+        final RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScreenRestartLambda(i, 8, this, uiState, modifier);
         }
@@ -108,7 +107,7 @@ public final class SelectSubscriptionActivity extends BaseActivity {
     }
 
 
-    public final void selectSubscriptionContent(final SelectSubscriptionState uiState, ComposerState composer, final int i) {
+    public final void selectSubscriptionContent(final SelectSubscriptionState uiState, ComposerScope composer, final int i) {
         composer.startRestartGroup(549804952);
         int changedFlags = (composer.changed(uiState) ? 4 : 2) | i | (composer.changed(this) ? 32 : 16);
 
@@ -122,7 +121,7 @@ public final class SelectSubscriptionActivity extends BaseActivity {
             composer.skipToGroupEnd();
         }
 
-        final RestartScope scope = composer.endRestartGroup();
+        final RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original i, not changedFlags.
             scope.updateBlock = new ContentRestartLambda(i, 6, this, uiState);

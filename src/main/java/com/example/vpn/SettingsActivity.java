@@ -2,11 +2,10 @@ package com.example.vpn;
 
 import android.os.Bundle;
 
-import unnamed.ActivitySetup;
 import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeContent;
+import unnamed.ContentSetter;
 import unnamed.ComposeLambda;
 import unnamed.ComposerScope;
 import unnamed.ModifierChain;
@@ -18,6 +17,7 @@ import unnamed.SettingsModel;
 import unnamed.SizeBuilder;
 import unnamed.SizeSpec;
 import unnamed.SurfaceLayout;
+import unnamed.WindowSetup;
 
 /**
  * Settings screen. It is registered with the application only between onCreate and onDestroy.
@@ -33,11 +33,11 @@ public final class SettingsActivity extends BaseActivity {
 			application.settingsActivity = this;
 		}
 
-		ActivitySetup.prepare(this);
+		WindowSetup.configure(this);
 
 		SettingsContentLambda function2 = new SettingsContentLambda(this, (byte) 0);
 
-		ComposeContent.setContent(this, new ComposableLambda(-2107078645, true, function2));
+		ContentSetter.setContent(this, new ComposableLambda(-2107078645, true, function2));
 	}
 
 	@Override

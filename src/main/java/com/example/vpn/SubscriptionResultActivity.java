@@ -3,20 +3,20 @@ package com.example.vpn;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerState;
+import unnamed.ComposerScope;
 import unnamed.ContentRestartLambda;
 import unnamed.ContentSetter;
-import unnamed.ModifierRoot;
-import unnamed.RestartScope;
+import unnamed.SizeSpec;
+import unnamed.RecomposeScopeHandle;
 import unnamed.ScreenRestartLambda;
-import unnamed.SizeModifiers;
+import unnamed.SizeBuilder;
 import unnamed.SubscriptionResultContentLambda;
 import unnamed.SubscriptionResultState;
-import unnamed.SurfaceComposables;
+import unnamed.SurfaceLayout;
 import unnamed.SurfaceContentLambda;
-import unnamed.UiModifier;
+import unnamed.ModifierChain;
 import unnamed.WindowSetup;
 
 public final class SubscriptionResultActivity extends BaseActivity {
@@ -42,7 +42,7 @@ public final class SubscriptionResultActivity extends BaseActivity {
     }
 
     public final void showSubscriptionResultScreen(final SubscriptionResultState uiState
-    , UiModifier modifier, ComposerState composer, final int i) {
+    , ModifierChain modifier, ComposerScope composer, final int i) {
         composer.startRestartGroup(-880720129);
         // Bit flags recording which arguments changed since the last composition
         int changedFlags = (composer.changed(uiState) ? 4 : 2) | i;
@@ -52,16 +52,16 @@ public final class SubscriptionResultActivity extends BaseActivity {
         // bit 0 is clear and uiState is unchanged (flags & 3 == 2).
         if (composer.shouldExecute(changedFlags & 1,
                 (changedFlags & 3) != 2)) {
-            modifier = SizeModifiers.fillMaxSize(ModifierRoot.EMPTY);
-            SurfaceComposables.surface(null, null, 0L, 0.0F,
+            modifier = SizeBuilder.fillSize(SizeSpec.DEFAULT);
+            SurfaceLayout.draw(null, null, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(1864083204,
                             new SurfaceContentLambda(1, uiState), composer), composer,
-                    12582912, 127);
+                    127);
         } else {
             composer.skipToGroupEnd();
         }
 
-        final RestartScope scope = composer.endRestartGroup();
+        final RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScreenRestartLambda(i, 10, this, uiState, modifier);
         }
@@ -69,7 +69,7 @@ public final class SubscriptionResultActivity extends BaseActivity {
     }
 
 
-    public final void subscriptionResultContent(final SubscriptionResultState uiState, ComposerState composer, final int i) {
+    public final void subscriptionResultContent(final SubscriptionResultState uiState, ComposerScope composer, final int i) {
         composer.startRestartGroup(-1643561514);
         int changedFlags = (composer.changed(uiState) ? 4 : 2) | i | (composer.changed(this) ? 32 : 16);
 
@@ -82,7 +82,7 @@ public final class SubscriptionResultActivity extends BaseActivity {
             composer.skipToGroupEnd();
         }
 
-        final RestartScope scope = composer.endRestartGroup();
+        final RecomposeScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original i, not the flags computed above.
             scope.updateBlock = new ContentRestartLambda(i, 8, this, uiState);
@@ -92,7 +92,7 @@ public final class SubscriptionResultActivity extends BaseActivity {
 
     public final void setComposeContent() {
         final SubscriptionResultContentLambda content = new SubscriptionResultContentLambda(this, 0);
-        ContentSetter.setContent(this, new ComposableLambdaHolder(1090322973, true, content));
+        ContentSetter.setContent(this, new ComposableLambda(1090322973, true, content));
     }
 
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.example.vpn.ManageKeysYoActivity;
+
+import kotlin.Unit;
+import net.yovpn.client.R;
+
+/**
+ * The home-page buttons of the manage-keys screen: opens the home page on mirror 1 (tag 0) or
+ * mirror 2 (tag 1) with an ACTION_VIEW intent.
+ */
+public final class ActivityButtonAction implements ClickAction {
+    public final ManageKeysYoActivity activity;
+    public final byte tag;
+
+    public ActivityButtonAction(ManageKeysYoActivity activity, byte tag) {
+        this.activity = activity;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Unit invoke() {
+        int page = this.tag == 0 ? R.string.manage_keys_home_mirror1 : R.string.manage_keys_home_mirror2;
+        ManageKeysYoActivity manageKeysYoActivity = this.activity;
+        manageKeysYoActivity.startActivity(new Intent("android.intent.action.VIEW",
+                Uri.parse(manageKeysYoActivity.getString(page))));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A callback told that an event happened.
+public interface EventCallback {
+    void onEvent();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Arrangement.Horizontal. */
+public final class HorizontalArrangement extends LayoutValue {
+    HorizontalArrangement(Object value) {
+        super(value);
+    }
+}

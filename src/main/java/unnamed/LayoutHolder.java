@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** A Column's MeasurePolicy. */
+public final class LayoutHolder extends LayoutPolicy {
+    LayoutHolder(MeasurePolicy policy) {
+        super(policy);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import com.example.vpn.AllowedAppsActivity;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The allowed-apps LazyColumn content: one AllowedAppsContent row per app, in the order of the
+ * apps' labels; the rows use the compact text size when the usable height is under 600 dp.
+ */
+public final class PageSlotContent implements ValueCallback {
+    public final ModifierChain modifier;
+    public final FloatHolder containerHeight;
+    public final FloatHolder insets;
+    public final AppOption[] columns;
+    public final PageTable table;
+    public final AllowedAppsActivity activity;
+    public final AppItem[] slots;
+
+    public PageSlotContent(ModifierChain modifier, FloatHolder containerHeight, FloatHolder insets, AppOption[] columns,
+            PageTable table, AllowedAppsActivity activity, AppItem[] slots) {
+        this.modifier = modifier;
+        this.containerHeight = containerHeight;
+        this.insets = insets;
+        this.columns = columns;
+        this.table = table;
+        this.activity = activity;
+        this.slots = slots;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final AppOption[] columns = this.columns;
+        Integer[] indices = new Integer[columns.length];
+        for (int i = 0; i < indices.length; i++) {
+            indices[i] = i;
+        }
+        Arrays.sort(indices, (first, second) -> columns[first].label.compareToIgnoreCase(columns[second].label));
+        boolean compact = containerHeight.value - insets.value < 600.0F;
+        // no keys; every row has the same content type
+        ((LazyListScope) obj).items(columns.length, null, (Function1<Integer, Object>) index -> null,
+                ContentFunction4.item(1031806338, new AllowedAppsContent(activity, columns, indices, compact, slots, table)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Monitor guarding MyApplication.serverIds and pingListStarted.
+public final class PingLock {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.Unit;
+
+/**
+ * What endRestartGroup returns: the caller stores the lambda that recomposes the group in block
+ * (d and updateBlock in the other naming versions). The real scope is told to run whichever is set
+ * when it recomposes.
+ */
+public final class RecomposeScopeHandle {
+    public Object block;
+    public Object d;
+    public Object updateBlock;
+
+    RecomposeScopeHandle(ScopeUpdateScope scope) {
+        scope.updateScope((Composer composer, Integer changed) -> {
+            Object restart = block != null ? block : d != null ? d : updateBlock;
+            ((ContentFunction) restart).invoke(ComposerScope.of(composer), changed);
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** DEFAULT_SIZE: the status colour the main screen starts from (the same as MyApplication's). */
+public final class SizeDefaults {
+    public static final long DEFAULT_SIZE = Timeouts.DEFAULT;
+
+    private SizeDefaults() {
+    }
+
+    /** Text sizes of the allowed-apps rows (TextUnit, sp). */
+    public static final long COMPACT_SIZE = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+    public static final long REGULAR_SIZE = androidx.compose.ui.unit.TextUnitKt.getSp(18);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Alignment.Vertical. */
+public final class VerticalAlignment extends LayoutValue {
+    VerticalAlignment(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Arrangement.Vertical. */
+public final class VerticalArrangement extends LayoutValue {
+    VerticalArrangement(Object value) {
+        super(value);
+    }
+}
