@@ -11,6 +11,7 @@
  */
 #include <jni.h>
 #include <poll.h>
+#include <sys/stat.h>
 #include <stdlib.h>
 #include <unistd.h>
 
@@ -89,8 +90,11 @@ JNIEXPORT jbyteArray JNICALL Java_stubs_core_Fds_readAll(JNIEnv *env, jclass cls
 JNIEXPORT jint JNICALL Java_stubs_core_Fds_close(JNIEnv *env, jclass cls, jint fd) { return close(fd); }
 
 JNIEXPORT jboolean JNICALL Java_stubs_core_Fds_readable(JNIEnv *env, jclass cls, jint fd) {
+	/* only a pipe carries the abort signal: another kind of descriptor (or none) never aborts */
+	struct stat st;
+	if (fstat(fd, &st) != 0 || !S_ISFIFO(st.st_mode)) return JNI_FALSE;
 	struct pollfd p = { fd, POLLIN, 0 };
-	return poll(&p, 1, 0) > 0 ? JNI_TRUE : JNI_FALSE;
+	return poll(&p, 1, 0) > 0 && (p.revents & POLLIN) ? JNI_TRUE : JNI_FALSE;
 }
 
 JNIEXPORT jint JNICALL Java_stubs_core_Fds_socketFd(JNIEnv *env, jclass cls, jobject channel) {

@@ -39,8 +39,9 @@ public final class ManageKeysYoActivity extends BaseActivity {
         mask = changed|48|(composer.h(this)?256:128);
         if (composer.O( mask & 1, (mask&145)!=144)) {            
             modifier= SizeBuilder.fillSize(SizeSpec.DEFAULT);
-            ModifierChain arg = modifier;
-            // Captures the replaced modifier, not the argument the caller passed.
+            ModifierChain arg = SizeSpec.DEFAULT;
+            // The content sizes its spacers from the empty modifier: from the fill-size one they
+            // would take all the room and leave the buttons after them no space.
             SurfaceLayout.draw(null, null, 0L, 0.0F, ComposableLambdas.remember(-1963826294, new ComposeLambda(arg, this,(byte)0), composer), composer, 127);
             
         } else {

@@ -1,0 +1,61 @@
+package com.example.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+/** J1 start-up: key reload, stored settings, the server list and the automatic server choice. */
+public class StartupTest extends AppTest {
+
+    @Test
+    public void storedKeyAndSettingsComeBackAfterRestart() throws Exception {
+        assertTrue(app.importClientKey(KEY));
+        app.port443Mode = 3;
+        app.splitTunnelMode = -1;
+        app.setTargetServer("de001", "de");
+        MyApplication next = restart();
+        assertEquals(KEY_ID, next.clientKey);
+        assertEquals("de001", next.selectedServerId);
+        assertEquals("de", next.selectedServerName);
+        assertEquals(3, next.port443Mode);
+        assertEquals(-1, next.splitTunnelMode);
+    }
+
+    @Test
+    public void serverIsChosenAutomaticallyWhenNoneIsStored() {
+        assertNotEquals("", app.selectedServerId);
+        assertEquals(app.serverNamesById.get(app.selectedServerId), app.selectedServerName);
+        assertTrue(app.getServerEntries().length > 0);
+    }
+
+    @Test
+    public void serversJsonTakesOverFromTheEmbeddedList() throws Exception {
+        String embedded = new String(unnamed.NativeFuncsHolder.companion.getEmbeddedServers(), StandardCharsets.UTF_8);
+        String newer = stubs.core.ServerList.sign(embedded.replace("2025-06-01 00:00", "2025-07-01 12:30")
+                .replace("\"de001\"", "\"de009\""));
+        Files.write(new File(app.getFilesDir(), "servers.json").toPath(), newer.getBytes(StandardCharsets.UTF_8));
+        app.loadServerList();
+        assertTrue(app.serverListLoaded);
+        assertTrue(app.serverNamesById.containsKey("de009"));
+        assertFalse(app.serverNamesById.containsKey("de001"));
+    }
+
+    @Test
+    public void importClientKeyAcceptsAValidKeyAndRejectsAnother() throws Exception {
+        assertFalse(app.importClientKey("VPNK-3f2a91bc5d7e4c60a1b2c3d4e5f60718-c253655e"));
+        assertNull(app.clientKey);
+        assertFalse(new File(app.getFilesDir(), "client_key.txt").exists());
+        assertTrue(app.importClientKey(KEY));
+        assertEquals(KEY_ID, app.clientKey);
+        assertEquals(KEY, new String(Files.readAllBytes(new File(app.getFilesDir(), "client_key.txt").toPath()),
+                StandardCharsets.UTF_8));
+    }
+}
