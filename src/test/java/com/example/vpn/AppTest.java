@@ -89,9 +89,17 @@ public abstract class AppTest {
 
     /** A restart of the process: the store is closed, and a new MyApplication starts over the same files. */
     MyApplication restart() throws Exception {
+        return restart(false);
+    }
+
+    /** A restart, after a fresh install's settings when forgetSettings. */
+    MyApplication restart(boolean forgetSettings) throws Exception {
         awaitSaved();
         CoroutineScopeKt.cancel(app.repositoryHolder.scope, null);
         idle();
+        if (forgetSettings) {
+            new java.io.File(app.getFilesDir(), "datastore/" + app.repositoryHolder.fileName).delete();
+        }
         MyApplication next = new MyApplication();
         Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
         attach.setAccessible(true);

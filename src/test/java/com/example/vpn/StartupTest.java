@@ -2,13 +2,15 @@ package com.example.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 
@@ -30,10 +32,17 @@ public class StartupTest extends AppTest {
     }
 
     @Test
-    public void serverIsChosenAutomaticallyWhenNoneIsStored() {
-        assertNotEquals("", app.selectedServerId);
-        assertEquals(app.serverNamesById.get(app.selectedServerId), app.selectedServerName);
-        assertTrue(app.getServerEntries().length > 0);
+    public void serverIsChosenByTimeZoneWhenNoneIsStored() throws Exception {
+        List<String> eastOnly = Arrays.asList("al003", "am001", "bg003", "ca004", "cr001", "cy002", "cz003", "de003",
+                "dk002", "es002", "fi003", "fr004", "gr002", "hr001", "hu001", "ie003", "il002", "is001", "it004", "jp002",
+                "kz001", "lt005", "lv001", "md002", "mk003", "nl002", "no002", "pl004", "pt001", "qa001", "ro003", "rs002",
+                "sa001", "si002", "sg005", "sk003", "th001", "tw001", "uk003", "us004", "za003");
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:00"));
+        for (int i = 0; i < 8; i++) {
+            restart(true);
+            assertTrue(app.selectedServerId, eastOnly.contains(app.selectedServerId));
+            assertEquals(app.serverNamesById.get(app.selectedServerId), app.selectedServerName);
+        }
     }
 
     @Test
