@@ -7,6 +7,7 @@ package stubs.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -32,7 +34,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 public final class Host {
     private Host() {
@@ -84,8 +89,34 @@ public final class Host {
         return out;
     }
 
-    /** Clicks the clickable node whose text is the label; false when there is none. */
+    /** The shown AlertDialog's items and buttons by label, each with its click (empty when none is shown). */
+    public static Map<String, Runnable> dialog() {
+        Map<String, Runnable> out = new LinkedHashMap<>();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog != null && dialog.isShowing()) {
+            CharSequence[] items = shadowOf(dialog).getItems();
+            for (int i = 0; items != null && i < items.length; i++) {
+                int index = i;
+                out.putIfAbsent(String.valueOf(items[i]), () -> shadowOf(dialog).clickOnItem(index));
+            }
+            for (int which = -1; which >= -3; which--) {
+                Button button = dialog.getButton(which);
+                if (button != null && button.getVisibility() == View.VISIBLE) {
+                    out.putIfAbsent(String.valueOf(button.getText()), button::performClick);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Clicks the shown AlertDialog's item or button, else the clickable node, whose text is the label; false when there is none. */
     public static boolean click(Activity activity, String label) {
+        Runnable item = dialog().get(label);
+        if (item != null) {
+            item.run();
+            idle();
+            return true;
+        }
         ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
         if (root == null) {
             return false;
@@ -99,6 +130,16 @@ public final class Host {
             }
         }
         return false;
+    }
+
+    /** Whether the node whose text is the label is enabled (a user cannot click a disabled one). */
+    public static boolean enabled(Activity activity, String label) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            if (label.equals(text(node))) {
+                return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+            }
+        }
+        throw new AssertionError("no \"" + label + "\" in " + texts(activity));
     }
 
     /**
@@ -127,6 +168,22 @@ public final class Host {
         shadow.receiveResult(request.intent, Activity.RESULT_OK, data);
         idle();
         return request.requestCode;
+    }
+
+    /** Types the text into the screen's index-th text field (its SetText action); false when there is none. */
+    public static boolean type(Activity activity, int index, String text) {
+        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        for (SemanticsNode node : root == null ? new ArrayList<SemanticsNode>()
+                : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> setText =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText != null && setText.getAction() != null && index-- == 0) {
+                setText.getAction().invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+                idle();
+                return true;
+            }
+        }
+        return false;
     }
 
     private static ViewRootForTest composeRoot(View view) {

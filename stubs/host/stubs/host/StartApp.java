@@ -56,11 +56,11 @@ public class StartApp {
                     System.out.println("  (no clickable \"" + label + "\" on this screen)");
                     continue;
                 }
-                Intent started = shadowOf(current).peekNextStartedActivity();
+                Intent started = shadowOf(current).getNextStartedActivity();
                 if (Host.answer(current, document()) >= 0) {
-                    started = null;
+                    // what the answer started (e.g. the invalid-key screen), if anything
+                    started = shadowOf(current).getNextStartedActivity();
                 }
-                shadowOf(current).getNextStartedActivity();
                 if (started != null && started.getComponent() != null) {
                     Class<? extends Activity> next = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
                     screens.push(Host.launch(next, started));
@@ -91,6 +91,9 @@ public class StartApp {
         System.out.println("== " + activity.getClass().getSimpleName() + " ==");
         for (String text : Host.texts(activity)) {
             System.out.println("  " + text);
+        }
+        for (String text : Host.dialog().keySet()) {
+            System.out.println("  dialog [" + text + "]");
         }
     }
 }

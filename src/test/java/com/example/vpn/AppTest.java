@@ -54,6 +54,15 @@ public abstract class AppTest {
         Host.idle();
     }
 
+    /** Lets the main looper run until background work (pings, downloads, loading) made done true; at most ~10 s. */
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        org.junit.Assert.assertTrue("timed out", done.getAsBoolean());
+    }
+
     static <T extends Activity> T launch(Class<T> type) {
         return Host.launch(type, new Intent());
     }

@@ -1,0 +1,71 @@
+package com.example.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+
+import stubs.host.Host;
+
+/** J8 allowed apps: the installed apps, toggling one or All edits the list of the split tunnelling mode. */
+public class AllowedAppsTest extends AppTest {
+
+    @Test
+    public void settingsOpenTheAppListAndAToggledAppIsStoredInAllowedApps() throws Exception {
+        install("org.example.maps", "Maps");
+        install("org.example.mail", "Mail");
+        int total = app.getPackageManager().getInstalledApplications(0).size();
+        app.splitTunnelMode = 1;
+        SettingsActivity settings = launch(SettingsActivity.class);
+        click(settings, "Select apps to use VPN");
+        AllowedAppsActivity apps = Host.launch(AllowedAppsActivity.class, shadowOf(settings).getNextStartedActivity());
+        await(() -> texts(apps).contains("[Maps]"));
+        assertTrue(texts(apps).toString(), texts(apps).containsAll(Arrays.asList("VPN only for 0 out of " + total + " apps", "[Mail]")));
+
+        click(apps, "Maps");
+        assertEquals(Collections.singleton("org.example.maps"), app.allowedApps);
+        assertTrue(app.excludedApps.isEmpty());
+        assertTrue(texts(apps).contains("VPN only for 1 out of " + total + " apps"));
+        assertEquals(Collections.singleton("org.example.maps"), restart().allowedApps);
+    }
+
+    @Test
+    public void inExceptModeAllSelectsEveryAppThenClearsThem() throws Exception {
+        install("org.example.maps", "Maps");
+        Set<String> installed = app.getPackageManager().getInstalledApplications(0).stream()
+                .map(info -> info.packageName).collect(Collectors.toSet());
+        int total = installed.size();
+        app.splitTunnelMode = -1;
+        app.allowedApps = new HashSet<>(Collections.singleton("org.example.kept"));
+        app.excludedApps = new HashSet<>(Collections.singleton("org.example.maps"));
+        AllowedAppsActivity apps = launch(AllowedAppsActivity.class);
+        await(() -> texts(apps).contains("Except 1 out of " + total + " apps"));
+
+        click(apps, "All"); // not all are selected yet: select them all
+        assertEquals(installed, app.excludedApps);
+        assertTrue(texts(apps).contains("Except " + total + " out of " + total + " apps"));
+        click(apps, "All"); // all are selected: clear them
+        assertTrue(app.excludedApps.isEmpty());
+        assertTrue(texts(apps).contains("Except 0 out of " + total + " apps"));
+        assertEquals(Collections.singleton("org.example.kept"), app.allowedApps);
+    }
+
+    private void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+}
