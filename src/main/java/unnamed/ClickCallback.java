@@ -14,8 +14,9 @@ import kotlin.Unit;
 
 /**
  * Click handlers by tag. 4: the main screen's Connect / Disconnect button. Connecting asks for VPN
- * consent first (request 3), then for the notification permission where the API has it (request
- * 2); MainActivity's result handlers go on from there. Disconnecting is the tile's teardown.
+ * consent when it is missing (request 3; consent given starts the service), else for the
+ * notification permission where the API has it and it is not granted (request 2); MainActivity's
+ * result handlers go on from there. Disconnecting is the tile's teardown.
  */
 public final class ClickCallback implements ClockSource {
     public final VpnConnectionConfig config;

@@ -101,6 +101,9 @@ public final class MainActivity extends BaseActivity {
                     // When consent is refused, the flag is recorded and the tile is redrawn to
                     // match.
                     MyApplication.instance.restartRequired = true;
+                    // The connect that asked for consent is dropped, and the screen shows why.
+                    MyApplication.instance.connectRequested = false;
+                    showContent();
                     MyApplication.settingsSerializer.getClass();
                     MyApplication.instance.refreshQsTile();
                 }
