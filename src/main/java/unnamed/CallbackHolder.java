@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.example.vpn.DebugActivity;
 import com.example.vpn.MainActivity;
 import com.example.vpn.ManageKeysYoActivity;
 import com.example.vpn.MyApplication;
@@ -13,7 +14,7 @@ import kotlin.Unit;
 /**
  * The main screen's clicks that open another screen: 10 Manage keys, 11 the server list, 12
  * Settings, 13 a document picker for a key file (request 1, answered in
- * MainActivity.onActivityResult). They reach the activity through MyApplication.
+ * MainActivity.onActivityResult), 14 the debug screen. They reach the activity through MyApplication.
  */
 public final class CallbackHolder implements ClockSource {
     public final byte tag;
@@ -37,6 +38,9 @@ public final class CallbackHolder implements ClockSource {
                 break;
             case 12:
                 activity.startActivity(new Intent(activity, SettingsActivity.class));
+                break;
+            case 14:
+                activity.startActivity(new Intent(activity, DebugActivity.class));
                 break;
             default:
                 Intent pick = new Intent(Intent.ACTION_OPEN_DOCUMENT);

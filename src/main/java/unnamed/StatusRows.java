@@ -7,7 +7,7 @@ import com.example.vpn.MyApplication;
 
 /**
  * The main screen's split tunnelling cell (the mode and, when apps are chosen, their number) and
- * its footer (the version).
+ * its footer (the version, which opens the debug screen).
  */
 public final class StatusRows {
     private StatusRows() {
@@ -31,7 +31,8 @@ public final class StatusRows {
         } catch (PackageManager.NameNotFoundException notInstalled) {
             version = null;
         }
-        ContentRenderer.render(MyApplication.getMessage(MessageKey.VERSION, config.region) + " " + version, modifier, 0L,
-                0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        ContentRenderer.render(MyApplication.getMessage(MessageKey.VERSION, config.region) + " " + version,
+                AnimationSpecs.clickable(modifier, null, new CallbackHolder((byte) 14), 0), 0L, 0L, 0L, null, 0L, 0, false,
+                0, 0, null, composer, 0, 0, 262142);
     }
 }

@@ -51,6 +51,8 @@ public class MainScreenTest extends AppTest {
         assertEquals(ManageKeysYoActivity.class.getName(), started(main).getComponent().getClassName());
         click(main, "Settings");
         assertEquals(SettingsActivity.class.getName(), started(main).getComponent().getClassName());
+        click(main, "Ver. 1.0");
+        assertEquals(DebugActivity.class.getName(), started(main).getComponent().getClassName());
         click(main, "From file");
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
     }
