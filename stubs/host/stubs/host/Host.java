@@ -15,9 +15,13 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.Button;
 
+import androidx.compose.ui.platform.InfiniteAnimationPolicy;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.platform.WindowRecomposerPolicy;
+import androidx.compose.ui.platform.WindowRecomposer_androidKt;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -36,9 +40,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -67,6 +76,10 @@ public final class Host {
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        // As compose-ui-test does: endless frame loops (an open popup polls its position every
+        // frame) are cancelled, or no idle() would end while a dropdown menu is open.
+        WindowRecomposerPolicy.INSTANCE.setFactory(view -> WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(
+                view, NO_ENDLESS_FRAMES, null));
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
         return controller.get();
@@ -75,11 +88,7 @@ public final class Host {
     /** Every text of the screen in order, a clickable one in brackets. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
-        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
-        if (root == null) {
-            return out;
-        }
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+        for (SemanticsNode node : nodes(activity)) {
             String text = text(node);
             if (text.isEmpty()) {
                 continue;
@@ -117,11 +126,7 @@ public final class Host {
             idle();
             return true;
         }
-        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
-        if (root == null) {
-            return false;
-        }
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+        for (SemanticsNode node : nodes(activity)) {
             AccessibilityAction<Function0<Boolean>> click = onClick(node);
             if (click != null && label.equals(text(node)) && click.getAction() != null) {
                 click.getAction().invoke();
@@ -186,6 +191,47 @@ public final class Host {
         return false;
     }
 
+    /** The semantics nodes of the activity's window, then of its open popups (menus) in their own windows. */
+    private static List<SemanticsNode> nodes(Activity activity) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        View decor = activity.getWindow().getDecorView();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            ViewRootForTest root = window == decor || window.getApplicationWindowToken() == decor.getApplicationWindowToken()
+                    ? composeRoot(window) : null;
+            if (root != null) {
+                nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true));
+            }
+        }
+        return nodes;
+    }
+
+    private static final InfiniteAnimationPolicy NO_ENDLESS_FRAMES = new InfiniteAnimationPolicy() {
+        @Override
+        public <R> Object onInfiniteOperation(Function1<? super Continuation<? super R>, ?> block, Continuation<? super R> continuation) {
+            throw new CancellationException("endless frame loops are not run in the host");
+        }
+
+        @Override
+        public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+            return CoroutineContext.Element.DefaultImpls.get(this, key);
+        }
+
+        @Override
+        public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+            return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
+        }
+
+        @Override
+        public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+            return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+        }
+
+        @Override
+        public CoroutineContext plus(CoroutineContext context) {
+            return CoroutineContext.DefaultImpls.plus(this, context);
+        }
+    };
+
     private static ViewRootForTest composeRoot(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;
@@ -203,6 +249,10 @@ public final class Host {
     }
 
     private static AccessibilityAction<Function0<Boolean>> onClick(SemanticsNode node) {
+        // A disabled button keeps its onClick action in the semantics tree, but cannot be clicked.
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            return null;
+        }
         return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
     }
 
