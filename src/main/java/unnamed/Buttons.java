@@ -15,14 +15,14 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void filledButton(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void filledButton(ClockSource onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, ComposerScope composer, int changed,
             int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, null, null, null, null, null, null, asRowContent(content),
                 composer.composer, changed, defaults);
     }
 
-    public static void outlinedButton(ClickAction onClick, Modifier modifier, boolean enabled, Object shape,
+    public static void outlinedButton(ClockSource onClick, Modifier modifier, boolean enabled, Object shape,
             Object colors, Object elevation, Object border, Object content, ComposerScope composer, int changed,
             int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, null, null, null, null, null, null, asRowContent(content),

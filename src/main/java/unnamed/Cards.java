@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -20,15 +19,15 @@ public final class Cards {
 
     public static void card(ClockSource onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, ComposerScope composer, int changed, int defaults) {
-        ButtonKt.OutlinedButton(onClick, ModifierChain.orEmpty(modifier), (defaults & 4) != 0 || enabled, null, null,
-                null, null, null, null, rowContent(content), composer.composer, 0, 504);
+        Buttons.outlinedButton(onClick, ModifierChain.orEmpty(modifier), (defaults & 4) != 0 || enabled, null, null,
+                null, null, rowContent(content), composer, 0, 504);
     }
 
     public static void surface(ClockSource onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object padding, Object content, ComposerScope composer, int changed,
             int defaults) {
-        ButtonKt.Button(onClick, ModifierChain.orEmpty(modifier), (defaults & 4) != 0 || enabled, null, null, null,
-                null, null, null, rowContent(content), composer.composer, 0, 504);
+        Buttons.filledButton(onClick, ModifierChain.orEmpty(modifier), (defaults & 4) != 0 || enabled, null, null, null,
+                null, null, rowContent(content), composer, 0, 504);
     }
 
     public static androidx.compose.runtime.internal.ComposableLambda lambda(int key, ContentFunction block,

@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
- * A button's onClick (a Function0) as the manage-keys, key-import and change-password screens
- * pass it.
+ * A button's onClick as the manage-keys, key-import and change-password screens pass it: the
+ * same onClick handler as ClockSource.
  */
-public interface ClickAction extends Function0<Unit> {
+public interface ClickAction extends ClockSource {
 }

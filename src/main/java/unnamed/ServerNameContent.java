@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The label of a server row's button (tag 2): the server's ID.
  */
-public final class ServerNameContent implements Function3<Object, Object, Object, Object> {
+public final class ServerNameContent implements Lambda3 {
     public final String serverId;
     public final byte tag;
 

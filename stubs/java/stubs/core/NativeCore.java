@@ -21,7 +21,6 @@ package stubs.core;
 import com.example.vpn.MyApplication;
 import com.example.vpn.ServerEntry;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.Inet4Address;
@@ -71,13 +70,7 @@ public final class NativeCore {
 
 	private static byte[] resource(String name) {
 		try (InputStream in = NativeCore.class.getResourceAsStream("/stubs/data/" + name)) {
-			if (in == null)
-				return null;
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buffer = new byte[8192];
-			for (int n; (n = in.read(buffer)) >= 0; )
-				out.write(buffer, 0, n);
-			return out.toByteArray();
+			return in != null ? in.readAllBytes() : null;
 		} catch (IOException e) {
 			return null;
 		}
