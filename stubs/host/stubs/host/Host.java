@@ -139,7 +139,7 @@ public final class Host {
 
     /** Whether the node whose text is the label is enabled (a user cannot click a disabled one). */
     public static boolean enabled(Activity activity, String label) {
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+        for (SemanticsNode node : nodes(activity)) {
             if (label.equals(text(node))) {
                 return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
             }
@@ -177,9 +177,7 @@ public final class Host {
 
     /** Types the text into the screen's index-th text field (its SetText action); false when there is none. */
     public static boolean type(Activity activity, int index, String text) {
-        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
-        for (SemanticsNode node : root == null ? new ArrayList<SemanticsNode>()
-                : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+        for (SemanticsNode node : nodes(activity)) {
             AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> setText =
                     SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
             if (setText != null && setText.getAction() != null && index-- == 0) {
@@ -192,7 +190,7 @@ public final class Host {
     }
 
     /** The semantics nodes of the activity's window, then of its open popups (menus) in their own windows. */
-    private static List<SemanticsNode> nodes(Activity activity) {
+    public static List<SemanticsNode> nodes(Activity activity) {
         List<SemanticsNode> nodes = new ArrayList<>();
         View decor = activity.getWindow().getDecorView();
         for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {

@@ -67,6 +67,11 @@ public abstract class AppTest {
         return Host.launch(type, new Intent());
     }
 
+    /** The next activity the given one started. */
+    static Intent started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     static List<String> texts(Activity activity) {
         return Host.texts(activity);
     }

@@ -3,17 +3,11 @@ package com.example.vpn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.util.Arrays;
@@ -101,19 +95,11 @@ public class BillingTest extends AppTest {
 
     /** Whether the e-mail field (the screen's first text field) is marked as an error. */
     private static boolean emailMarked(Activity activity) {
-        View view = activity.findViewById(android.R.id.content);
-        while (!(view instanceof ViewRootForTest)) {
-            view = ((ViewGroup) view).getChildAt(0);
-        }
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true)) {
+        for (SemanticsNode node : Host.nodes(activity)) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
                 return node.getConfig().contains(SemanticsProperties.INSTANCE.getError());
             }
         }
         throw new AssertionError("no text field in " + texts(activity));
-    }
-
-    private static Intent started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
     }
 }

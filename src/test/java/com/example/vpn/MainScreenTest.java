@@ -10,8 +10,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-import stubs.host.Host;
-
 /** J2 main screen: server, key, status, block reason and its buttons. */
 public class MainScreenTest extends AppTest {
 
@@ -63,10 +61,5 @@ public class MainScreenTest extends AppTest {
         app.onTcpConnectionRefused();
         idle();
         assertTrue(texts(main).toString(), texts(main).contains("TCP connection refused"));
-    }
-
-    private static Intent started(MainActivity main) {
-        Host.idle();
-        return shadowOf(main).getNextStartedActivity();
     }
 }

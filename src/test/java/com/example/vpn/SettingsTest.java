@@ -29,15 +29,11 @@ public class SettingsTest extends AppTest {
         click(settings, option);
     }
 
-    static String started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void settingsOpenFromTheMainScreenAndEveryChoiceSurvivesARestart() throws Exception {
         MainActivity main = launch(MainActivity.class);
         click(main, "Settings");
-        assertEquals(SettingsActivity.class.getName(), started(main));
+        assertEquals(SettingsActivity.class.getName(), started(main).getComponent().getClassName());
         SettingsActivity settings = launch(SettingsActivity.class);
         List<String> before = texts(settings);
         click(settings, "Kill switch (block Internet when VPN connection is lost) On (always)");
@@ -83,7 +79,7 @@ public class SettingsTest extends AppTest {
         SettingsActivity settings = launch(SettingsActivity.class);
         choose(settings, "Use VPN for (split tunnelling) All apps", "Selected apps only");
         click(settings, "Select apps to use VPN");
-        assertEquals(AllowedAppsActivity.class.getName(), started(settings));
+        assertEquals(AllowedAppsActivity.class.getName(), started(settings).getComponent().getClassName());
         List<String> screen = texts(main);
         assertTrue(screen.contains("Please select the apps"));
         assertTrue(screen.contains("Connect"));
@@ -141,6 +137,6 @@ public class SettingsTest extends AppTest {
         assertTrue(screen.containsAll(Arrays.asList("Login: user7", "password: (hidden)")));
         assertFalse(screen.toString().contains("secret7"));
         click(settings, "Change");
-        assertEquals(ChangeLoginPasswordActivity.class.getName(), started(settings));
+        assertEquals(ChangeLoginPasswordActivity.class.getName(), started(settings).getComponent().getClassName());
     }
 }
