@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.vpn.AllowedAppsActivity;
+import com.example.vpn.MainActivity;
 import com.example.vpn.MyApplication;
 
 import java.util.LinkedHashSet;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 
 /**
  * Toggling an app's row: its package joins or leaves the list being edited (allowedApps for
- * split tunnelling mode 1, excludedApps otherwise), and the lists are stored.
+ * split tunnelling mode 1, excludedApps otherwise), and the lists are stored and the open main screen redrawn.
  */
 public final class AppClickHandler implements SuspendFunction1 {
     public final AllowedAppsActivity activity;
@@ -45,6 +46,10 @@ public final class AppClickHandler implements SuspendFunction1 {
             application.excludedApps = apps;
         }
         application.persistAppLists();
+        MainActivity mainActivity = application.mainActivity;
+        if (mainActivity != null) {
+            mainActivity.showContent();
+        }
         return Unit.INSTANCE;
     }
 }

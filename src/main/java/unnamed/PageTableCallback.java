@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.example.vpn.MainActivity;
 import com.example.vpn.MyApplication;
 
 import java.util.LinkedHashSet;
@@ -9,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * The "All" button of the allowed-apps screen (tag 0): when every listed app is in the list being
- * edited they all leave it, otherwise they all join it; the lists are stored.
+ * edited they all leave it, otherwise they all join it; the lists are stored and the open main screen redrawn.
  */
 public final class PageTableCallback implements ClockSource {
     public final PageTable table;
@@ -44,6 +45,10 @@ public final class PageTableCallback implements ClockSource {
                 application.excludedApps = apps;
             }
             application.persistAppLists();
+            MainActivity mainActivity = application.mainActivity;
+            if (mainActivity != null) {
+                mainActivity.showContent();
+            }
         }
         return Unit.INSTANCE;
     }

@@ -75,7 +75,7 @@ public final class VpnStateRunnable implements Runnable {
                     application.mainActivity.showContent();
                 }
                 // Hand the server address to the running VPN service, if any.
-                String vpnServerIpPortString = NativeFuncsHolder.companion.getVpnIpPortGuiThread(
+                String vpnServerIpPortString = NativeFuncsHolder.companion.getVpnIpPortVpnThread(
                         application.selectedServerId, application.port443Mode);
                 // Stores the address only when it was found and both the binder and its service
                 // exist; otherwise lastServer keeps its old value.

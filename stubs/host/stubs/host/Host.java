@@ -1,6 +1,6 @@
 // The host's part of the start command and the tests (stand-in for what Android itself does and
 // Robolectric does not): it shows activities, reads and clicks a Compose screen through its
-// semantics tree, answers the document picker and VPN consent, and creates and binds the started
+// semantics tree, answers the document picker and VPN consent, installs other apps, and creates and binds the started
 // MyVpnService. No app logic lives here.
 package stubs.host;
 
@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -73,6 +75,16 @@ public final class Host {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MyVpnService.class),
                 service.get().onBind(intent));
         return service;
+    }
+
+    /** Installs an app with the given label on the device (one of the phone's other apps). */
+    public static void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {

@@ -4,7 +4,10 @@
 // Android would (document picker, VPN consent, starting and binding MyVpnService), and prints the
 // screen after each click. Run by the README's start command; not a test.
 //   -Dstart.activity=MainActivity   activity of com.example.vpn to launch (KeyImport takes -Dstart.uri)
-//   -Dstart.clicks="Change|de001"   labels to click, in order; "Back" closes the current screen
+//   -Dstart.clicks="Change|de001"   labels to click, in order; "Back" closes the current screen,
+//                                   "Tile" clicks the quick-settings tile, "type N text" types into
+//                                   the N-th text field, "Wait" lets ~2 s of real time pass
+//   -Dstart.apps=org.example.maps=Maps,...   other apps installed on the device (package=label)
 //   -Dstart.key=...  / -Dstart.list=path   the document picked for a key file / a server list
 package stubs.host;
 
@@ -14,6 +17,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.example.vpn.MyQSTileService;
+
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -22,6 +27,7 @@ import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.ListServerStub;
@@ -29,6 +35,7 @@ import stubs.server.VpnServerStub;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    private static MyQSTileService tile;
 
     @Test
     public void run() throws Exception {
@@ -36,6 +43,11 @@ public class StartApp {
         ListServerStub.start(new java.io.File(System.getProperty("start.lists", "stubs/data")));
         try {
             Host.provideVpnService();
+            for (String app : System.getProperty("start.apps", "").split(",")) {
+                if (!app.isEmpty()) {
+                    Host.install(app.split("=", 2)[0], app.substring(app.indexOf('=') + 1));
+                }
+            }
             String name = System.getProperty("start.activity", "MainActivity");
             Class<? extends Activity> type = Class.forName("com.example.vpn." + name).asSubclass(Activity.class);
             Intent intent = new Intent();
@@ -49,9 +61,22 @@ public class StartApp {
             String clicks = System.getProperty("start.clicks", "");
             for (String label : clicks.isEmpty() ? new String[0] : clicks.split("\\|")) {
                 Activity current = screens.peek();
-                System.out.println("> click " + label);
+                System.out.println("> " + label);
                 if (label.equals("Back")) {
                     current.finish();
+                } else if (label.equals("Tile")) {
+                    System.out.println("== Tile: " + clickTile() + " ==");
+                } else if (label.equals("Wait")) {
+                    for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; ) {
+                        Host.idle();
+                        Thread.sleep(50);
+                    }
+                } else if (label.startsWith("type ")) {
+                    String[] parts = label.split(" ", 3);
+                    if (!Host.type(current, Integer.parseInt(parts[1]) - 1, parts.length > 2 ? parts[2] : "")) {
+                        System.out.println("  (no text field " + parts[1] + " on this screen)");
+                        continue;
+                    }
                 } else if (!Host.click(current, label)) {
                     System.out.println("  (no clickable \"" + label + "\" on this screen)");
                     continue;
@@ -77,6 +102,17 @@ public class StartApp {
             VpnServerStub.stop();
             ListServerStub.stop();
         }
+    }
+
+    /** What the quick-settings panel does: adds the tile and listens the first time, then clicks it. */
+    private static String clickTile() {
+        if (tile == null) {
+            tile = Robolectric.setupService(MyQSTileService.class);
+            tile.onTileAdded();
+            tile.onStartListening();
+        }
+        tile.onClick();
+        return new String[]{"Unavailable", "Inactive", "Active"}[tile.getQsTile().getState()];
     }
 
     private static String document() throws java.io.IOException {

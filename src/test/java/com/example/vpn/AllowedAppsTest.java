@@ -1,11 +1,9 @@
 package com.example.vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,10 +20,13 @@ public class AllowedAppsTest extends AppTest {
 
     @Test
     public void settingsOpenTheAppListAndAToggledAppIsStoredInAllowedApps() throws Exception {
-        install("org.example.maps", "Maps");
-        install("org.example.mail", "Mail");
+        Host.install("org.example.maps", "Maps");
+        Host.install("org.example.mail", "Mail");
         int total = app.getPackageManager().getInstalledApplications(0).size();
+        assertTrue(app.importClientKey(KEY));
         app.splitTunnelMode = 1;
+        MainActivity main = launch(MainActivity.class);
+        assertTrue(texts(main).contains("Please select the apps"));
         SettingsActivity settings = launch(SettingsActivity.class);
         click(settings, "Select apps to use VPN");
         AllowedAppsActivity apps = Host.launch(AllowedAppsActivity.class, shadowOf(settings).getNextStartedActivity());
@@ -36,12 +37,14 @@ public class AllowedAppsTest extends AppTest {
         assertEquals(Collections.singleton("org.example.maps"), app.allowedApps);
         assertTrue(app.excludedApps.isEmpty());
         assertTrue(texts(apps).contains("VPN only for 1 out of " + total + " apps"));
+        assertTrue(texts(main).contains("Selected apps only: 1"));
+        assertFalse(texts(main).contains("Please select the apps"));
         assertEquals(Collections.singleton("org.example.maps"), restart().allowedApps);
     }
 
     @Test
     public void inExceptModeAllSelectsEveryAppThenClearsThem() throws Exception {
-        install("org.example.maps", "Maps");
+        Host.install("org.example.maps", "Maps");
         Set<String> installed = app.getPackageManager().getInstalledApplications(0).stream()
                 .map(info -> info.packageName).collect(Collectors.toSet());
         int total = installed.size();
@@ -58,14 +61,5 @@ public class AllowedAppsTest extends AppTest {
         assertTrue(app.excludedApps.isEmpty());
         assertTrue(texts(apps).contains("Except 0 out of " + total + " apps"));
         assertEquals(Collections.singleton("org.example.kept"), app.allowedApps);
-    }
-
-    private void install(String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).installPackage(info);
     }
 }

@@ -13,6 +13,7 @@ import android.content.pm.ServiceInfo;
 import android.service.quicksettings.Tile;
 
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -122,6 +123,20 @@ public class ConnectTest extends AppTest {
         idle();
         assertFalse(texts(main).toString(), texts(main).contains("Access denied (expired)"));
         assertFalse(texts(main).contains("Pause before retry"));
+    }
+
+    @Test
+    public void connectWithSplitTunnellingPassesTheInstalledAppsToTheTunnel() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        assertTrue(app.importClientKey(KEY));
+        Host.install("org.example.maps", "Maps");
+        app.splitTunnelMode = 1;
+        app.allowedApps = Set.of("org.example.maps");
+        provideService();
+        MainActivity main = launch(MainActivity.class);
+        click(main, "Connect");
+        awaitText(main, "Access denied (expired)");
     }
 
     @Test

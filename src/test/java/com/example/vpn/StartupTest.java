@@ -14,6 +14,8 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 
+import stubs.server.ListServerStub;
+
 /** J1 start-up: key reload, stored settings, the server list and the automatic server choice. */
 public class StartupTest extends AppTest {
 
@@ -55,6 +57,20 @@ public class StartupTest extends AppTest {
         assertTrue(app.serverListLoaded);
         assertTrue(app.serverNamesById.containsKey("de009"));
         assertFalse(app.serverNamesById.containsKey("de001"));
+    }
+
+    @Test
+    public void storedAutoUpdateFetchesTheListServersNewerListAfterRestart() throws Exception {
+        String embedded = new String(unnamed.NativeFuncsHolder.companion.getEmbeddedServers(), StandardCharsets.UTF_8);
+        File folder = Files.createTempDirectory("lists").toFile();
+        Files.write(new File(folder, "servers.json").toPath(), stubs.core.ServerList.sign(embedded
+                .replace("2025-06-01 00:00", "2025-07-01 12:30").replace("\"de001\"", "\"de009\"")).getBytes(StandardCharsets.UTF_8));
+        ListServerStub.start(folder);
+        app.autoReconnect = true;
+        app.persistAppLists();
+        restart();
+        await(() -> app.serverNamesById.containsKey("de009"));
+        unnamed.NativeFuncsHolder.companion.setServerListUpdateMode(false);
     }
 
     @Test
