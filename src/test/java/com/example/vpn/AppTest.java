@@ -8,7 +8,10 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
@@ -80,6 +83,20 @@ public abstract class AppTest {
         if (!Host.click(activity, label)) {
             throw new AssertionError("no clickable \"" + label + "\" in " + texts(activity));
         }
+    }
+
+    /** The embedded list, signed again as a newer version (2025-07-01 12:30) with de009 in place of de001. */
+    static String newerList() {
+        String embedded = new String(unnamed.NativeFuncsHolder.companion.getEmbeddedServers(), StandardCharsets.UTF_8);
+        return stubs.core.ServerList.sign(embedded.replace("2025-06-01 00:00", "2025-07-01 12:30")
+                .replace("\"de001\"", "\"de009\""));
+    }
+
+    /** The list server stand-in serves newerList() as servers.json. */
+    static void serveNewerList() throws java.io.IOException {
+        File folder = Files.createTempDirectory("lists").toFile();
+        Files.write(new File(folder, "servers.json").toPath(), newerList().getBytes(StandardCharsets.UTF_8));
+        ListServerStub.start(folder);
     }
 
     /** Waits until the settings store has written what the app asked it to save. */

@@ -9,16 +9,11 @@ import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
-
-import stubs.server.ListServerStub;
 
 /** J7 settings: every row's choice is applied, stored and back after a restart. */
 public class SettingsTest extends AppTest {
@@ -112,11 +107,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void serverListAutoUpdateFetchesTheListServersNewerList() throws Exception {
-        String embedded = new String(unnamed.NativeFuncsHolder.companion.getEmbeddedServers(), StandardCharsets.UTF_8);
-        File folder = Files.createTempDirectory("lists").toFile();
-        Files.write(new File(folder, "servers.json").toPath(), stubs.core.ServerList.sign(embedded
-                .replace("2025-06-01 00:00", "2025-07-01 12:30").replace("\"de001\"", "\"de009\"")).getBytes(StandardCharsets.UTF_8));
-        ListServerStub.start(folder);
+        serveNewerList();
         SettingsActivity settings = launch(SettingsActivity.class);
         choose(settings, "Update server list automatically Disabled", "Enabled");
         for (int i = 0; i < 100 && !app.serverNamesById.containsKey("de009"); i++) {

@@ -14,8 +14,6 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 
-import stubs.server.ListServerStub;
-
 /** J1 start-up: key reload, stored settings, the server list and the automatic server choice. */
 public class StartupTest extends AppTest {
 
@@ -49,10 +47,7 @@ public class StartupTest extends AppTest {
 
     @Test
     public void serversJsonTakesOverFromTheEmbeddedList() throws Exception {
-        String embedded = new String(unnamed.NativeFuncsHolder.companion.getEmbeddedServers(), StandardCharsets.UTF_8);
-        String newer = stubs.core.ServerList.sign(embedded.replace("2025-06-01 00:00", "2025-07-01 12:30")
-                .replace("\"de001\"", "\"de009\""));
-        Files.write(new File(app.getFilesDir(), "servers.json").toPath(), newer.getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(app.getFilesDir(), "servers.json").toPath(), newerList().getBytes(StandardCharsets.UTF_8));
         app.loadServerList();
         assertTrue(app.serverListLoaded);
         assertTrue(app.serverNamesById.containsKey("de009"));
@@ -61,11 +56,7 @@ public class StartupTest extends AppTest {
 
     @Test
     public void storedAutoUpdateFetchesTheListServersNewerListAfterRestart() throws Exception {
-        String embedded = new String(unnamed.NativeFuncsHolder.companion.getEmbeddedServers(), StandardCharsets.UTF_8);
-        File folder = Files.createTempDirectory("lists").toFile();
-        Files.write(new File(folder, "servers.json").toPath(), stubs.core.ServerList.sign(embedded
-                .replace("2025-06-01 00:00", "2025-07-01 12:30").replace("\"de001\"", "\"de009\"")).getBytes(StandardCharsets.UTF_8));
-        ListServerStub.start(folder);
+        serveNewerList();
         app.autoReconnect = true;
         app.persistAppLists();
         restart();
