@@ -61,6 +61,7 @@ public final class ActivityCallback implements ClockSource, DialogInterface.OnCl
             // back to the embedded list
             new File(activity.getApplicationContext().getFilesDir(), "servers.json").delete();
             application.loadServerList();
+            NativeFuncsHolder.companion.applyServerListTimestampStringAlreadyHave(application.serverListDate);
             application.startPingAll();
         }
     }

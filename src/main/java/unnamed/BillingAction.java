@@ -18,9 +18,9 @@ import stubs.billing.BillingStub;
  * The billing screens' click and input handlers; owner is the screen lambda they act for. On the
  * billing screen (owner a BillingLambda): 0 opens the subscription choice, 1 rechecks pending
  * purchases, 2 opens the web account. On the subscription choice (owner a
- * SelectSubscriptionSurfaceLambda): 3 chooses the subscription in value and shows its price,
- * 4 ticks the e-mail box, 5 and 6 take the typed e-mail and promo code, 7 checks the promo code,
- * 8 buys the chosen subscription and opens the result screen with the answers.
+ * SelectSubscriptionSurfaceLambda): 3 chooses the subscription in value, keeps it in the app and
+ * shows its price, 4 ticks the e-mail box, 5 and 6 take the typed e-mail and promo code, 7 checks
+ * the promo code, 8 buys the chosen subscription and opens the result screen with the answers.
  */
 public final class BillingAction implements Function0<Unit>, Function1<Object, Unit> {
     public final int tag;
@@ -50,6 +50,7 @@ public final class BillingAction implements Function0<Unit>, Function1<Object, U
         SelectSubscriptionSurfaceLambda screen = (SelectSubscriptionSurfaceLambda) owner;
         if (tag == 3) {
             screen.selectedSubscription.setValue(value);
+            MyApplication.instance.selectedSubscription = (String) value;
             screen.price.setValue(BillingStub.price((String) value));
         } else if (tag == 7) {
             screen.uiState.promoResult.setValue(BillingStub.checkPromo((String) screen.uiState.promo.getValue()));

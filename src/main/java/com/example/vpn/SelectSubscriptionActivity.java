@@ -2,6 +2,8 @@ package com.example.vpn;
 
 import android.os.Bundle;
 
+import stubs.billing.BillingStub;
+
 import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
@@ -80,7 +82,8 @@ public final class SelectSubscriptionActivity extends BaseActivity {
             final ValueHost selectedSubscription = (ValueHost) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf("");
+                // The price of the subscription chosen last, "" before one.
+                remembered = StateFactory.mutableStateOf(BillingStub.price(MyApplication.instance.selectedSubscription));
                 composer.updateRememberedValue(remembered);
             }
 

@@ -56,6 +56,16 @@ public class BillingTest extends AppTest {
     }
 
     @Test
+    public void theChosenSubscriptionIsKeptWhenTheScreenOpensAgain() {
+        SelectSubscriptionActivity choice = launch(SelectSubscriptionActivity.class);
+        click(choice, "Buy monthly subscription");
+        choice.finish();
+        SelectSubscriptionActivity again = launch(SelectSubscriptionActivity.class);
+        assertTrue(texts(again).contains("4.99 USD / month"));
+        assertTrue(Host.enabled(again, BUY));
+    }
+
+    @Test
     public void aPromoCodeIsRefused() {
         SelectSubscriptionActivity choice = launch(SelectSubscriptionActivity.class);
         assertTrue(Host.type(choice, 0, "FREE2025"));

@@ -105,7 +105,7 @@ public class ServersTest extends AppTest {
     }
 
     @Test
-    public void downloadTakesTheNewerListAndResetGoesBackToTheEmbeddedOne() throws Exception {
+    public void downloadTakesTheNewerListAndResetGoesBackToTheEmbeddedOneUntilTheNextDownload() throws Exception {
         File folder = new File(app.getCacheDir(), "lists");
         folder.mkdirs();
         Files.write(new File(folder, "servers.json").toPath(), SMALL.getBytes(UTF_8));
@@ -124,6 +124,10 @@ public class ServersTest extends AppTest {
         assertFalse(app.serverListLoaded);
         assertTrue(app.serverNamesById.containsKey("am001"));
         assertTrue(texts(select).contains("2025-06-01 00:00 UTC"));
+
+        click(select, "Add");
+        click(select, "Download");
+        await(() -> stored.exists() && app.serverNamesById.containsKey("aa001"));
     }
 
     /** The server IDs the screen shows, in order. */
