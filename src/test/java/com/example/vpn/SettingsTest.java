@@ -95,6 +95,7 @@ public class SettingsTest extends AppTest {
     public void port443ModeSetsTheBlockReasonAndTheServersThatMayBeChosen() throws Exception {
         assertTrue(app.importClientKey(KEY));
         app.setTargetServer("au004", "au");
+        app.transportMode = 0;
         MainActivity main = launch(MainActivity.class);
         SettingsActivity settings = launch(SettingsActivity.class);
         choose(settings, "Using port 443 (HTTPS) Automatically", "Only 443");
