@@ -175,7 +175,7 @@ public final class DerivedStateImpl extends StateObject implements DerivedState 
         // Only the outermost calculation, at nesting level 0, stamps the record with the snapshot
         // id and write count.
         if (outerTracker != null && outerTracker.nestingLevel == 0) {
-            SnapshotKt.currentSnapshot().dispose();
+            SnapshotKt.currentSnapshot().notifyObjectsInitialized();
             synchronized (lock) {
                 Snapshot latest = SnapshotKt.currentSnapshot();
                 result.validSnapshotId = latest.getId();

@@ -109,13 +109,13 @@ public final class EditionFeaturesBuilder extends GeneratedMessageBuilder {
                 this.edition = editionValue.number;
                 onChanged();
             }
-            // There are three cases. An existing child builder takes the value through setMessage.
+            // There are three cases. An existing child builder merges the value field by field.
             // An unset or default value is replaced. Otherwise the current value moves into a new
             // child builder and the incoming one is merged field by field.
             if (featureSetDefaults.hasFeatures()) {
                 FeatureSet value = featureSetDefaults.getFeatures();
                 if (this.featuresBuilder != null) {
-                    this.featuresBuilder.setMessage(value);
+                    ((FeatureSetBuilder) this.featuresBuilder.getBuilder()).mergeFrom(value);
                 } else if ((this.bitField0 & 2) == 0 || this.features == null || this.features == FeatureSet.DEFAULT_INSTANCE) {
                     this.features = value;
                 } else {
@@ -144,7 +144,7 @@ public final class EditionFeaturesBuilder extends GeneratedMessageBuilder {
             if (featureSetDefaults.hasDefaultFeatures()) {
                 FeatureSet value2 = featureSetDefaults.getDefaultFeatures();
                 if (this.defaultFeaturesBuilder != null) {
-                    this.defaultFeaturesBuilder.setMessage(value2);
+                    ((FeatureSetBuilder) this.defaultFeaturesBuilder.getBuilder()).mergeFrom(value2);
                 } else if ((this.bitField0 & 4) == 0 || this.defaultFeatures == null || this.defaultFeatures == FeatureSet.DEFAULT_INSTANCE) {
                     this.defaultFeatures = value2;
                 } else {

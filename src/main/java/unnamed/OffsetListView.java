@@ -10,8 +10,8 @@ public final class OffsetListView extends ReadOnlyList {
     public final transient int size;
 
     public OffsetListView(ReadOnlyList parent, int offset, int size) {
-        this.parent = parent;
         super((byte) 0);
+        this.parent = parent;
         this.offset = offset;
         this.size = size;
     }

@@ -114,13 +114,13 @@ public final class SettingsMessageBuilder extends GeneratedMessageBuilder {
             this.bitField0 |= 2;
             onChanged();
         }
-        // There are three cases. An existing child builder takes the new value through setMessage.
+        // There are three cases. An existing child builder merges the new value field by field.
         // An unset or default value is simply replaced. Otherwise a child builder is created from
         // the current value and the new one is merged into it field by field.
         if (settingsMessage.hasNested()) {
             NestedMessage value = settingsMessage.getNested();
             if (this.nestedBuilder_ != null) {
-                this.nestedBuilder_.setMessage(value);
+                ((NestedMessageBuilder) this.nestedBuilder_.getBuilder()).mergeFrom(value);
             } else if ((this.bitField0 & 4) == 0 || this.nested_ == null || this.nested_ == NestedMessage.DEFAULT_INSTANCE) {
                 this.nested_ = value;
             } else {

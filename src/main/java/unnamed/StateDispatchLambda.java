@@ -179,7 +179,7 @@ public final class StateDispatchLambda extends SuspendLambdaBase implements Susp
             Throwable cause = (Throwable) input;
             StateListener listener = (StateListener) this.receiver;
             ListenerRemover remover = (ListenerRemover) this.argument;
-            listener.register(remover);
+            listener.unregister(remover);
             result = Unit.INSTANCE;
             break;
          }

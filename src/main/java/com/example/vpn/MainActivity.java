@@ -54,37 +54,43 @@ public final class MainActivity extends BaseActivity {
                 if ((resultCode == -1) && (data != null)) {
                     Uri uri = data.getData();
                     if (uri != null) {
-                        InputStream inputStream = this.getContentResolver().openInputStream(uri);
-                        if (inputStream != null) {
-                            byte[] readBuf = new byte[4096];
-                            // Only the bytes from this single read are used; -1 for an empty
-                            // stream fails the check below.
-                            respLength = inputStream.read(readBuf);
-                            byte[] respBuf;
-                            // 1 to 4095 bytes are accepted. A full 4096-byte read is rejected
-                            // because the file may be longer than the buffer.
-                            if ((respLength >= 1) && (respLength < 4096)) {
-                                byte[] keyBytes = new byte[respLength];
-                                System.arraycopy(readBuf, 0, keyBytes, 0, respLength);
-                                respBuf = keyBytes;
+                        try (InputStream inputStream = this.getContentResolver().openInputStream(uri)) {
+                            if (inputStream != null) {
+                                byte[] readBuf = new byte[4096];
+                                // A provider may hand the file over in several chunks, so reads go
+                                // on until the buffer is full or the stream ends; -1 for an empty
+                                // stream fails the check below.
+                                respLength = inputStream.read(readBuf);
+                                int chunk;
+                                while (respLength > 0 && respLength < 4096 && (chunk = inputStream.read(readBuf, respLength, 4096 - respLength)) > 0) {
+                                    respLength += chunk;
+                                }
+                                byte[] respBuf;
+                                // 1 to 4095 bytes are accepted. A full 4096-byte buffer is rejected
+                                // because the file may be longer than the buffer.
+                                if ((respLength >= 1) && (respLength < 4096)) {
+                                    byte[] keyBytes = new byte[respLength];
+                                    System.arraycopy(readBuf, 0, keyBytes, 0, respLength);
+                                    respBuf = keyBytes;
+                                } else {
+                                    startActivity(new Intent(this, InvalidKeyFormat.class));
+                                    inputStream.close();
+                                    return;
+                                }
+                                Charset utf8 = StandardCharsets.UTF_8;
+                                utf8.getClass();
+                                String decoded = new String(respBuf, utf8);
+                                String keyData = decoded;
+                                MyApplication.settingsSerializer.getClass();
+                                // A rejected key opens the error screen, but the stream is still
+                                // closed below.
+                                if (!MyApplication.instance.importClientKey(keyData)) {
+                                    startActivity(new Intent(this, InvalidKeyFormat.class));
+                                }
+                                inputStream.close();
                             } else {
                                 startActivity(new Intent(this, InvalidKeyFormat.class));
-                                inputStream.close();
-                                return;
                             }
-                            Charset utf8 = StandardCharsets.UTF_8;
-                            utf8.getClass();
-                            String decoded = new String(respBuf, utf8);
-                            String keyData = decoded;
-                            MyApplication.settingsSerializer.getClass();
-                            // A rejected key opens the error screen, but the stream is still
-                            // closed below.
-                            if (!MyApplication.instance.importClientKey(keyData)) {
-                                startActivity(new Intent(this, InvalidKeyFormat.class));
-                            }
-                            inputStream.close();
-                        } else {
-                            startActivity(new Intent(this, InvalidKeyFormat.class));
                         }
                     }
                 }

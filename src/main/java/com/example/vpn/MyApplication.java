@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.util.Log;
+import android.widget.Toast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -1180,10 +1181,13 @@ public final class MyApplication extends Application implements ServiceConnectio
             context.startService(new Intent(context, MyVpnService.class));
             // Flags 0 means this bind only attaches to a service that is already running and never
             // creates one. The startService call just above is what creates it, so the two calls
-            // must stay in this order. Any exception from either call is swallowed and leaves
-            // vpnBinder null; onServiceConnected fills it in once the bind succeeds.
+            // must stay in this order. An exception from either call leaves vpnBinder null, drops
+            // the connect request and asks the user to restart the app; onServiceConnected fills
+            // vpnBinder in once the bind succeeds.
             context.bindService(new Intent(context, MyVpnService.class), this, 0);
-        } catch (Exception ignored) {
+        } catch (Exception startFailed) {
+            connectRequested = false;
+            Toast.makeText(context, getMessage(MessageKey.TOAST_FAILED_START_FOREGROUND, language), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1217,13 +1221,11 @@ public final class MyApplication extends Application implements ServiceConnectio
         // becomes "".
         serverListDate = serverDate != null ? serverDate : "";
 
-        RandomAccessFile serverFile;
         byte[] serverData;
-        try {
-            // A child path with a leading slash still resolves inside filesDir, so this reads
-            // filesDir/servers.json. Any IOException, including file not found, leaves serverData
-            // null.
-            serverFile = new RandomAccessFile(new File(getApplicationContext().getFilesDir(), "/servers.json"), "r");
+        // A child path with a leading slash still resolves inside filesDir, so this reads
+        // filesDir/servers.json. Any IOException, including file not found, leaves serverData
+        // null. The file is closed in every case.
+        try (RandomAccessFile serverFile = new RandomAccessFile(new File(getApplicationContext().getFilesDir(), "/servers.json"), "r")) {
             long length = serverFile.length();
             serverData = new byte[(int) length];
             serverFile.read(serverData);

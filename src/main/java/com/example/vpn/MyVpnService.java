@@ -205,8 +205,8 @@ public final class MyVpnService extends VpnService {
 
 		{
 			final Integer port = IntParser.toIntOrNull(StringTools.trim(addressPortSplit.get(1)).toString());
-			// Zero and values from 65535 up are rejected.
-			if (null == port || 0 == port || 65535 <= port)
+			// Zero and values above 65535 are rejected.
+			if (null == port || 0 == port || 65535 < port)
 				return;
 
 			final List<String> addressSplit = StringTools.split(addressPortSplit.get(0), new String[]{"."});
