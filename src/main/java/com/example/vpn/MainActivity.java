@@ -74,7 +74,6 @@ public final class MainActivity extends BaseActivity {
                                     respBuf = keyBytes;
                                 } else {
                                     startActivity(new Intent(this, InvalidKeyFormat.class));
-                                    inputStream.close();
                                     return;
                                 }
                                 Charset utf8 = StandardCharsets.UTF_8;
@@ -82,12 +81,11 @@ public final class MainActivity extends BaseActivity {
                                 String decoded = new String(respBuf, utf8);
                                 String keyData = decoded;
                                 MyApplication.settingsSerializer.getClass();
-                                // A rejected key opens the error screen, but the stream is still
-                                // closed below.
+                                // A rejected key opens the error screen; the stream is closed
+                                // when the try block ends, as on every other path.
                                 if (!MyApplication.instance.importClientKey(keyData)) {
                                     startActivity(new Intent(this, InvalidKeyFormat.class));
                                 }
-                                inputStream.close();
                             } else {
                                 startActivity(new Intent(this, InvalidKeyFormat.class));
                             }
