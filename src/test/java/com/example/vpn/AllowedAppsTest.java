@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import stubs.host.Host;
 
-/** J8 allowed apps: the installed apps, toggling one or All edits the list of the split tunnelling mode. */
+/** Allowed apps: the installed apps, toggling one or All edits the list of the split tunnelling mode. */
 public class AllowedAppsTest extends AppTest {
 
     @Test

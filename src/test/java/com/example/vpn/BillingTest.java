@@ -19,7 +19,7 @@ import stubs.billing.BillingStub;
 import stubs.host.Host;
 import unnamed.MessageKey;
 
-/** J10 billing: the billing, subscription choice and result screens on the billing stand-in (unpaid). */
+/** Billing: the billing, subscription choice and result screens on the billing stand-in (unpaid). */
 public class BillingTest extends AppTest {
     static final String BUY = "Buy on Google Play";
 

@@ -28,8 +28,8 @@ import unnamed.NativeFuncsHolder;
 import unnamed.VpnClientThread;
 
 /**
- * J4 connect and disconnect from the main screen through MyVpnService, the native stand-in and the
- * VPN server stand-in (which refuses every key); J5 the quick-settings tile.
+ * Connect and disconnect from the main screen through MyVpnService, the native stand-in and the
+ * VPN server stand-in (which refuses every key); the quick-settings tile.
  */
 public class ConnectTest extends AppTest {
     private MyVpnService service;

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import stubs.host.Host;
 
-/** J3 key file picked from the main screen (request 1), and the two invalid-format screens. */
+/** Key file picked from the main screen (request 1), and the two invalid-format screens. */
 public class KeyFileTest extends AppTest {
 
     /** The key padded with spaces (ignored around a key) to the given length in bytes. */

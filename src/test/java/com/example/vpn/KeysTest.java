@@ -28,7 +28,7 @@ import org.junit.Test;
 
 import stubs.host.Host;
 
-/** J3 key links (KeyImport) and J9 Manage keys, Change login/password and the debug screen. */
+/** Key links (KeyImport) and Manage keys, Change login/password and the debug screen. */
 public class KeysTest extends AppTest {
 
     private static Intent link(String key) {

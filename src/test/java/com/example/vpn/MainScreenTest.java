@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J2 main screen: server, key, status, block reason and its buttons. */
+/** Main screen: server, key, status, block reason and its buttons. */
 public class MainScreenTest extends AppTest {
 
     @Test

@@ -23,7 +23,7 @@ import stubs.core.ServerList;
 import stubs.host.Host;
 import stubs.server.ListServerStub;
 
-/** J6 server selection: the list with pings, sorting, choosing, a list from a file, download and reset. */
+/** Server selection: the list with pings, sorting, choosing, a list from a file, download and reset. */
 public class ServersTest extends AppTest {
     /** aa001 (Sweden) has no listener on 8443, so its ping fails; the three sort orders differ. */
     static final String SMALL = ServerList.sign("{\"date\":\"2025-07-01 12:30\",\"servers\":["

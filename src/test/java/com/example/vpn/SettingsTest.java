@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 
-/** J7 settings: every row's choice is applied, stored and back after a restart. */
+/** Settings: every row's choice is applied, stored and back after a restart. */
 public class SettingsTest extends AppTest {
 
     /** Opens a row's menu and picks an option. */

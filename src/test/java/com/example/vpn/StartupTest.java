@@ -14,7 +14,7 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 
-/** J1 start-up: key reload, stored settings, the server list and the automatic server choice. */
+/** Start-up: key reload, stored settings, the server list and the automatic server choice. */
 public class StartupTest extends AppTest {
 
     @Test
