@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The Composer of the running composition, as the decompiled screens call it: one per Composer.
- * The fields are the Composer's state, refreshed after every call that can change it. The
- * one-letter methods are the same calls under the obfuscated names of another version of the code.
+ * The fields are the Composer's state, refreshed after every call that can change it.
  */
 public final class ComposerScope {
     private static final WeakHashMap<Composer, ComposerScope> scopes = new WeakHashMap<>();
@@ -59,18 +58,10 @@ public final class ComposerScope {
         return startRestartGroup(key);
     }
 
-    public ComposerScope X(int key) {
-        return startRestartGroup(key);
-    }
-
     public RecomposeScopeHandle endRestartGroup() {
         ScopeUpdateScope scope = composer.endRestartGroup();
         sync();
         return scope == null ? null : new RecomposeScopeHandle(scope);
-    }
-
-    public RecomposeScopeHandle r() {
-        return endRestartGroup();
     }
 
     /** Composer.shouldExecute with its arguments in the order the files pass them. */
@@ -82,17 +73,9 @@ public final class ComposerScope {
         return shouldExecute(flags, parametersChanged);
     }
 
-    public boolean O(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
     public void skipToGroupEnd() {
         composer.skipToGroupEnd();
         sync();
-    }
-
-    public void R() {
-        skipToGroupEnd();
     }
 
     public boolean changed(Object value) {
@@ -123,10 +106,6 @@ public final class ComposerScope {
         return composer.changedInstance(value);
     }
 
-    public boolean h(Object value) {
-        return composer.changed(value);
-    }
-
     public Object rememberedValue() {
         return composer.rememberedValue();
     }
@@ -135,19 +114,11 @@ public final class ComposerScope {
         return composer.rememberedValue();
     }
 
-    public Object L() {
-        return composer.rememberedValue();
-    }
-
     public void updateRememberedValue(Object value) {
         composer.updateRememberedValue(value);
     }
 
     public void updateValue(Object value) {
-        composer.updateRememberedValue(value);
-    }
-
-    public void g0(Object value) {
         composer.updateRememberedValue(value);
     }
 
@@ -164,10 +135,6 @@ public final class ComposerScope {
         startGroup(key);
     }
 
-    public void W(int key) {
-        startGroup(key);
-    }
-
     /** Ends a node (startNode) when isNode, otherwise a group (startGroup). */
     public void endGroup(boolean isNode) {
         if (isNode) {
@@ -179,10 +146,6 @@ public final class ComposerScope {
     }
 
     public void end(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    public void p(boolean isNode) {
         endGroup(isNode);
     }
 
@@ -232,10 +195,6 @@ public final class ComposerScope {
 
     public Object consume(CompositionLocal<?> local) {
         return composer.consume(local);
-    }
-
-    public Object j(CompositionLocal<?> local) {
-        return consume(local);
     }
 
     /** Reads a composition local the screens hold as a LocalKey; the value comes back as a LocalValue. */

@@ -63,23 +63,23 @@ public final class AllowedAppsActivity extends BaseActivity {
 
     public final void renderAllowedApps(final PageTable padding, ModifierChain modifier, ComposerScope composer, final int changed) {
         int mask; 
-       composer.X(761455135);
+       composer.startRestartGroup(761455135);
         // Bit 1 and bits above 256 come from `changed`; 4/2 reflect padding and 256/128 reflect
         // this. Bit 16 is always set by 48.
-        mask = changed|(composer.h(padding)?4:2)|48|(composer.h(this)?256:128);
+        mask = changed|(composer.changed(padding)?4:2)|48|(composer.changed(this)?256:128);
         // 147 keeps bits 1, 2, 16 and 128; it equals 146 only when bit 1 is clear and neither
         // padding nor this set its high bit. With changed=0 and both h calls false:
         // mask=2|48|128=178, 178&147=146, so the else branch runs.
-        if (composer.O( mask & 1, (mask&147)!=146)) {
+        if (composer.shouldExecute( mask & 1, (mask&147)!=146)) {
             modifier= SizeBuilder.fillMaxWidth(SizeSpec.DEFAULT);
-            Configuration config = (Configuration)composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration config = (Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             final FloatHolder size = new FloatHolder();
             size.value = 0.0F;
             final FloatHolder height = new FloatHolder();
             // WindowMetrics and getInsetsIgnoringVisibility exist only from API 30, so older
             // releases derive the values from Configuration and Display.
             if (Build.VERSION.SDK_INT >= 30) {
-               composer.W(-1506974867);
+               composer.startReplaceGroup(-1506974867);
                 WindowMetrics wm = this.getWindowManager().getCurrentWindowMetrics();
                 wm.getClass();
                 Insets insets = ((android.view.WindowMetrics) wm).getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars() | WindowInsets.Type.statusBars() | WindowInsets.Type.displayCutout());
@@ -88,9 +88,9 @@ public final class AllowedAppsActivity extends BaseActivity {
                 // area is excluded even while it is hidden.
                 height.value = DpConversion.pxToDp( wm.getBounds().height() - insets.bottom, composer);
                 size.value = DpConversion.pxToDp( insets.top, composer);
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.W(-1506474124);
+               composer.startReplaceGroup(-1506474124);
                 // The top inset is the part of the display height not covered by the configured screen height
                 float _size= config.screenHeightDp;
                 height.value = (float) _size;
@@ -102,13 +102,13 @@ public final class AllowedAppsActivity extends BaseActivity {
                 if (FloatFormat.compare((float) displayHeight, (float)screenHeight) > 0) {
                     size.value = displayHeight - screenHeight;
                 }
-               composer.p(false);
+               composer.endReplaceGroup();
             }
             SurfaceLayout.draw(null, null, 0L, 0.0F, ComposableLambdas.remember(1756586148, new VpnScreenContent(size, modifier, padding, height, this), composer), composer, 0x7f);
         } else {
-           composer.R();
+           composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle updates = composer.r();
+        RecomposeScopeHandle updates = composer.endRestartGroup();
         if (updates != null) {
             // Byte 1 selects this screen's variant; the other screens pass 2, 3 and 4.
             updates.d = new ScreenRestartLambda(this, padding, modifier, changed,(byte) 1);
@@ -116,17 +116,17 @@ public final class AllowedAppsActivity extends BaseActivity {
     }
     public final void renderAllowedAppsDefault(final PageTable padding, ComposerScope composer,final int changed) {
         int mask;
-        composer.X(2142003572);
-        mask = (composer.h(padding)?4:2)|changed|(composer.h(this)?32:16);
-        if (composer.O( mask & 1, (mask&19)!=18)) {
+        composer.startRestartGroup(2142003572);
+        mask = (composer.changed(padding)?4:2)|changed|(composer.changed(this)?32:16);
+        if (composer.shouldExecute( mask & 1, (mask&19)!=18)) {
             
             // Keeps bits 1–3 of mask and moves bits 16 and 32 up three places. With mask=18:
             // (14&18)|(896&144) = 2|128 = 130.
             renderAllowedApps(padding, null, composer, 14&mask|896&mask<<3);
         } else {
-           composer.R();
+           composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle updates = composer.r();
+        RecomposeScopeHandle updates = composer.endRestartGroup();
         if (updates != null) {
             updates.d = new ComposeLambda(this, padding, changed,(byte) 1);
         }

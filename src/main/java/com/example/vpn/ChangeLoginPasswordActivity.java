@@ -36,50 +36,50 @@ public final class ChangeLoginPasswordActivity extends BaseActivity {
 
     public final void renderChangePassword(final AlignmentSpec padding, ModifierChain modifier, ComposerScope composer,final int changed) {
        int mask; Object accountLoginVar;
-        composer.X(-1902879073);
+        composer.startRestartGroup(-1902879073);
         // Only bit 1 of `changed` decides whether the body runs; padding and this are not checked
         // here.
         mask = changed&1;
-        if (composer.O(mask, mask!=0)) {
+        if (composer.shouldExecute(mask, mask!=0)) {
             modifier= SizeBuilder.fillSize(SizeSpec.DEFAULT);
             // Each of the four states is built only when the slot value equals EMPTY. Otherwise the
             // object from the earlier pass is reused, so edits survive recomposition.
-            accountLoginVar= composer.L();
+            accountLoginVar= composer.rememberedValue();
             Object factory = SlotDefaults.EMPTY;
             if (accountLoginVar==factory) {
                 accountLoginVar= StateFactory.mutableStateOf(MyApplication.instance.accountLogin);
-                composer.g0(accountLoginVar);
+                composer.updateRememberedValue(accountLoginVar);
             }
             final ValueHost accountLoginState = (ValueHost)accountLoginVar;
-            Object o = composer.L();
+            Object o = composer.rememberedValue();
             if (o==factory) {
                 // A second, independent state seeded with the same login value; changing one does
                 // not change the other.
                 o= StateFactory.mutableStateOf(MyApplication.instance.accountLogin);
-                composer.g0(o);
+                composer.updateRememberedValue(o);
             }
             final ValueHost accountLogin2 = (ValueHost)o;
-            Object accountPasswordVar = composer.L();
+            Object accountPasswordVar = composer.rememberedValue();
             if (accountPasswordVar==factory) {
                 accountPasswordVar= StateFactory.mutableStateOf(MyApplication.instance.accountPassword);
-                composer.g0(accountPasswordVar);
+                composer.updateRememberedValue(accountPasswordVar);
             }
             final ValueHost accountPassword = (ValueHost)accountPasswordVar;
-            Object accountLoginObj = composer.L();
+            Object accountLoginObj = composer.rememberedValue();
             if (accountLoginObj==factory) {
                 // Seeded from accountPassword despite the variable name; it is the second password
                 // state.
                 accountLoginObj= StateFactory.mutableStateOf(MyApplication.instance.accountPassword);
-                composer.g0(accountLoginObj);
+                composer.updateRememberedValue(accountLoginObj);
             }
             final ValueHost accountPasswordVar2 = (ValueHost)accountLoginObj;
             // Argument order is login, password, second login, second password. Reordering would
             // pair the wrong states in the form.
             SurfaceLayout.draw(null, null, 0L, 0.0F, ComposableLambdas.remember(427919652, new ChangePasswordForm(  accountLoginState,  accountPassword,  accountLogin2,  accountPasswordVar2), composer), composer, 127);
         } else {
-           composer.R();
+           composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle updates = composer.r();
+        RecomposeScopeHandle updates = composer.endRestartGroup();
         if (updates != null) {
             // Byte 2 selects this screen's variant of ScreenRestartLambda.
             updates.d = new ScreenRestartLambda(this, padding, modifier, changed, (byte)2);
@@ -87,16 +87,16 @@ public final class ChangeLoginPasswordActivity extends BaseActivity {
     }
     public final void renderChangePasswordDefault(final AlignmentSpec padding, final ComposerScope composer,final int changed) {
         int mask;
-        composer.X(1181262976);
-        mask = (composer.h(padding)?4:2)|changed|(composer.h(this)?32:16);
-        if (composer.O( mask & 1, (mask&19)!=18)) {
+        composer.startRestartGroup(1181262976);
+        mask = (composer.changed(padding)?4:2)|changed|(composer.changed(this)?32:16);
+        if (composer.shouldExecute( mask & 1, (mask&19)!=18)) {
             
             // Same bit remap as the other screens: mask=18 gives 130.
             renderChangePassword(padding, null, composer, 14&mask|896&mask<<3);
         } else {
-           composer.R();
+           composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle updates = composer.r();
+        RecomposeScopeHandle updates = composer.endRestartGroup();
         if (updates != null) {
             updates.d = new ComposeLambda(this, padding, changed, (byte)2);
         }

@@ -32,17 +32,17 @@ public final class DebugActivity extends BaseActivity {
 
     public final void renderDebug(DebugModel padding, ModifierChain modifier,  ComposerScope composer,final int changed) {
        int mask;
-        composer.X(-1558285281);
+        composer.startRestartGroup(-1558285281);
         // Only bit 1 of `changed` decides whether the body runs.
         mask = changed&1;
-        if (composer.O(mask, mask!=0)) {
+        if (composer.shouldExecute(mask, mask!=0)) {
             // Like the other screens, the caller's modifier is always replaced by fillMaxSize.
             modifier= SizeBuilder.fillSize(SizeSpec.DEFAULT);
             SurfaceLayout.draw(null, null, 0L, 0.0F, DebugComposables.content, composer, 127);
         } else {
-           composer.R();
+           composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle updates = composer.r();
+        RecomposeScopeHandle updates = composer.endRestartGroup();
         if (updates != null) {
             // Byte 3 selects this screen's variant.
             updates.d = new ScreenRestartLambda(this, padding, modifier, changed,(byte)3);
@@ -50,16 +50,16 @@ public final class DebugActivity extends BaseActivity {
     }
     public final void renderDebugDefault(final DebugModel padding, final ComposerScope composer,final int changed) {
         int mask;
-        composer.X(677206050);
-        mask = (composer.h(padding)?4:2)|changed|(composer.h(this)?32:16);
-        if (composer.O( mask & 1, (mask&19)!=18)) {
+        composer.startRestartGroup(677206050);
+        mask = (composer.changed(padding)?4:2)|changed|(composer.changed(this)?32:16);
+        if (composer.shouldExecute( mask & 1, (mask&19)!=18)) {
             
             // Mask 18 gives 130: bits 1–3 kept, bits 16 and 32 moved to 128 and 256.
             renderDebug(padding, null, composer, 14&mask|896&mask<<3);
         } else {
-           composer.R();
+           composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle updates = composer.r();
+        RecomposeScopeHandle updates = composer.endRestartGroup();
         if (updates != null) {
             updates.d = new ComposeLambda(this, padding, changed, (byte)3);
         }

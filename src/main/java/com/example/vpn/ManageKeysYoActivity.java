@@ -33,11 +33,11 @@ public final class ManageKeysYoActivity extends BaseActivity {
 
     public final void renderManageKeys(final ManageKeysModel padding, ModifierChain modifier,  ComposerScope composer,final int changed) {
        int mask;
-        composer.X(-2134986875);
+        composer.startRestartGroup(-2134986875);
         // There is no padding bit here: bit 16 is always set and 256/128 reflect this. Input 130
         // with h false gives 178, and 178&145=144, so the else branch runs.
-        mask = changed|48|(composer.h(this)?256:128);
-        if (composer.O( mask & 1, (mask&145)!=144)) {            
+        mask = changed|48|(composer.changed(this)?256:128);
+        if (composer.shouldExecute( mask & 1, (mask&145)!=144)) {            
             modifier= SizeBuilder.fillSize(SizeSpec.DEFAULT);
             ModifierChain arg = SizeSpec.DEFAULT;
             // The content sizes its spacers from the empty modifier: from the fill-size one they
@@ -45,9 +45,9 @@ public final class ManageKeysYoActivity extends BaseActivity {
             SurfaceLayout.draw(null, null, 0L, 0.0F, ComposableLambdas.remember(-1963826294, new ComposeLambda(arg, this,(byte)0), composer), composer, 127);
             
         } else {
-           composer.R();
+           composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle updates = composer.r();
+        RecomposeScopeHandle updates = composer.endRestartGroup();
         if (updates != null) {
             // Byte 4 selects this screen's variant.
             updates.d = new ScreenRestartLambda(this, padding, modifier, changed,(byte)4);
@@ -56,15 +56,15 @@ public final class ManageKeysYoActivity extends BaseActivity {
 
     public final void renderManageKeysDefault(final ManageKeysModel padding, final ComposerScope composer,final int changed) {
         int mask;
-        composer.X(-306366164);
-        mask = (composer.h(padding)?4:2)|changed|(composer.h(this)?32:16);
-        if (composer.O( mask & 1, (mask&19)!=18)) {
+        composer.startRestartGroup(-306366164);
+        mask = (composer.changed(padding)?4:2)|changed|(composer.changed(this)?32:16);
+        if (composer.shouldExecute( mask & 1, (mask&19)!=18)) {
             
             renderManageKeys(padding, null, composer, 14&mask|896&mask<<3);
         } else {
-           composer.R();
+           composer.skipToGroupEnd();
         }
-        RecomposeScopeHandle updates = composer.r();
+        RecomposeScopeHandle updates = composer.endRestartGroup();
         if (updates != null) {
             // The only ComposeLambda call here without a byte tag, so it uses a different
             // constructor from the other screens.
