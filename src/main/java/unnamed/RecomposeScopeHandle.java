@@ -7,17 +7,16 @@ import kotlin.Unit;
 
 /**
  * What endRestartGroup returns: the caller stores the lambda that recomposes the group in block
- * (d and updateBlock in the other naming versions). The real scope is told to run whichever is set
+ * (updateBlock in another naming version). The real scope is told to run whichever is set
  * when it recomposes.
  */
 public final class RecomposeScopeHandle {
     public Object block;
-    public Object d;
     public Object updateBlock;
 
     RecomposeScopeHandle(ScopeUpdateScope scope) {
         scope.updateScope((Composer composer, Integer changed) -> {
-            Object restart = block != null ? block : d != null ? d : updateBlock;
+            Object restart = block != null ? block : updateBlock;
             ((ContentFunction) restart).invoke(ComposerScope.of(composer), changed);
             return Unit.INSTANCE;
         });

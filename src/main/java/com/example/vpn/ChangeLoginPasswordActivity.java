@@ -34,10 +34,10 @@ public final class ChangeLoginPasswordActivity extends BaseActivity {
         ContentSetter.setContent(this, new ComposableLambda(-1206638375, true, content));
     }
 
-    public final void renderChangePassword(final AlignmentSpec padding, ModifierChain modifier, ComposerScope composer,final int changed) {
+    public final void renderChangePassword(final AlignmentSpec state, ModifierChain modifier, ComposerScope composer,final int changed) {
        int mask; Object accountLoginVar;
         composer.startRestartGroup(-1902879073);
-        // Only bit 1 of `changed` decides whether the body runs; padding and this are not checked
+        // Only bit 1 of `changed` decides whether the body runs; state and this are not checked
         // here.
         mask = changed&1;
         if (composer.shouldExecute(mask, mask!=0)) {
@@ -45,60 +45,58 @@ public final class ChangeLoginPasswordActivity extends BaseActivity {
             // Each of the four states is built only when the slot value equals EMPTY. Otherwise the
             // object from the earlier pass is reused, so edits survive recomposition.
             accountLoginVar= composer.rememberedValue();
-            Object factory = SlotDefaults.EMPTY;
-            if (accountLoginVar==factory) {
+            Object empty = SlotDefaults.EMPTY;
+            if (accountLoginVar==empty) {
                 accountLoginVar= StateFactory.mutableStateOf(MyApplication.instance.accountLogin);
                 composer.updateRememberedValue(accountLoginVar);
             }
             final ValueHost accountLoginState = (ValueHost)accountLoginVar;
-            Object o = composer.rememberedValue();
-            if (o==factory) {
+            Object accountLogin2Var = composer.rememberedValue();
+            if (accountLogin2Var==empty) {
                 // A second, independent state seeded with the same login value; changing one does
                 // not change the other.
-                o= StateFactory.mutableStateOf(MyApplication.instance.accountLogin);
-                composer.updateRememberedValue(o);
+                accountLogin2Var= StateFactory.mutableStateOf(MyApplication.instance.accountLogin);
+                composer.updateRememberedValue(accountLogin2Var);
             }
-            final ValueHost accountLogin2 = (ValueHost)o;
+            final ValueHost accountLogin2 = (ValueHost)accountLogin2Var;
             Object accountPasswordVar = composer.rememberedValue();
-            if (accountPasswordVar==factory) {
+            if (accountPasswordVar==empty) {
                 accountPasswordVar= StateFactory.mutableStateOf(MyApplication.instance.accountPassword);
                 composer.updateRememberedValue(accountPasswordVar);
             }
             final ValueHost accountPassword = (ValueHost)accountPasswordVar;
-            Object accountLoginObj = composer.rememberedValue();
-            if (accountLoginObj==factory) {
-                // Seeded from accountPassword despite the variable name; it is the second password
-                // state.
-                accountLoginObj= StateFactory.mutableStateOf(MyApplication.instance.accountPassword);
-                composer.updateRememberedValue(accountLoginObj);
+            Object accountPassword2Var = composer.rememberedValue();
+            if (accountPassword2Var==empty) {
+                accountPassword2Var= StateFactory.mutableStateOf(MyApplication.instance.accountPassword);
+                composer.updateRememberedValue(accountPassword2Var);
             }
-            final ValueHost accountPasswordVar2 = (ValueHost)accountLoginObj;
+            final ValueHost accountPassword2 = (ValueHost)accountPassword2Var;
             // Argument order is login, password, second login, second password. Reordering would
             // pair the wrong states in the form.
-            SurfaceLayout.draw(null, null, 0L, 0.0F, ComposableLambdas.remember(427919652, new ChangePasswordForm(  accountLoginState,  accountPassword,  accountLogin2,  accountPasswordVar2), composer), composer, 127);
+            SurfaceLayout.draw(null, null, 0L, 0.0F, ComposableLambdas.remember(427919652, new ChangePasswordForm(  accountLoginState,  accountPassword,  accountLogin2,  accountPassword2), composer), composer, 127);
         } else {
            composer.skipToGroupEnd();
         }
         RecomposeScopeHandle updates = composer.endRestartGroup();
         if (updates != null) {
             // Byte 2 selects this screen's variant of ScreenRestartLambda.
-            updates.d = new ScreenRestartLambda(this, padding, modifier, changed, (byte)2);
+            updates.block = new ScreenRestartLambda(this, state, modifier, changed, (byte)2);
         }
     }
-    public final void renderChangePasswordDefault(final AlignmentSpec padding, final ComposerScope composer,final int changed) {
+    public final void renderChangePasswordDefault(final AlignmentSpec state, final ComposerScope composer,final int changed) {
         int mask;
         composer.startRestartGroup(1181262976);
-        mask = (composer.changed(padding)?4:2)|changed|(composer.changed(this)?32:16);
+        mask = (composer.changed(state)?4:2)|changed|(composer.changed(this)?32:16);
         if (composer.shouldExecute( mask & 1, (mask&19)!=18)) {
             
             // Same bit remap as the other screens: mask=18 gives 130.
-            renderChangePassword(padding, null, composer, 14&mask|896&mask<<3);
+            renderChangePassword(state, null, composer, 14&mask|896&mask<<3);
         } else {
            composer.skipToGroupEnd();
         }
         RecomposeScopeHandle updates = composer.endRestartGroup();
         if (updates != null) {
-            updates.d = new ComposeLambda(this, padding, changed, (byte)2);
+            updates.block = new ComposeLambda(this, state, changed, (byte)2);
         }
     }
 }

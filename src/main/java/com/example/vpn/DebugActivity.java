@@ -30,7 +30,7 @@ public final class DebugActivity extends BaseActivity {
         ContentSetter.setContent(this, new ComposableLambda(-1211503303, true, content));
     }
 
-    public final void renderDebug(DebugModel padding, ModifierChain modifier,  ComposerScope composer,final int changed) {
+    public final void renderDebug(DebugModel state, ModifierChain modifier,  ComposerScope composer,final int changed) {
        int mask;
         composer.startRestartGroup(-1558285281);
         // Only bit 1 of `changed` decides whether the body runs.
@@ -45,23 +45,23 @@ public final class DebugActivity extends BaseActivity {
         RecomposeScopeHandle updates = composer.endRestartGroup();
         if (updates != null) {
             // Byte 3 selects this screen's variant.
-            updates.d = new ScreenRestartLambda(this, padding, modifier, changed,(byte)3);
+            updates.block = new ScreenRestartLambda(this, state, modifier, changed,(byte)3);
         }
     }
-    public final void renderDebugDefault(final DebugModel padding, final ComposerScope composer,final int changed) {
+    public final void renderDebugDefault(final DebugModel state, final ComposerScope composer,final int changed) {
         int mask;
         composer.startRestartGroup(677206050);
-        mask = (composer.changed(padding)?4:2)|changed|(composer.changed(this)?32:16);
+        mask = (composer.changed(state)?4:2)|changed|(composer.changed(this)?32:16);
         if (composer.shouldExecute( mask & 1, (mask&19)!=18)) {
             
             // Mask 18 gives 130: bits 1–3 kept, bits 16 and 32 moved to 128 and 256.
-            renderDebug(padding, null, composer, 14&mask|896&mask<<3);
+            renderDebug(state, null, composer, 14&mask|896&mask<<3);
         } else {
            composer.skipToGroupEnd();
         }
         RecomposeScopeHandle updates = composer.endRestartGroup();
         if (updates != null) {
-            updates.d = new ComposeLambda(this, padding, changed, (byte)3);
+            updates.block = new ComposeLambda(this, state, changed, (byte)3);
         }
     }
 }

@@ -31,18 +31,17 @@ public final class ManageKeysYoActivity extends BaseActivity {
         ContentSetter.setContent(this, new ComposableLambda(-475588365, true, content));
     }
 
-    public final void renderManageKeys(final ManageKeysModel padding, ModifierChain modifier,  ComposerScope composer,final int changed) {
+    public final void renderManageKeys(final ManageKeysModel state, ModifierChain modifier,  ComposerScope composer,final int changed) {
        int mask;
         composer.startRestartGroup(-2134986875);
-        // There is no padding bit here: bit 16 is always set and 256/128 reflect this. Input 130
-        // with h false gives 178, and 178&145=144, so the else branch runs.
+        // There is no state bit here: bit 16 is always set and 256/128 reflect this. Input 130
+        // with changed(this) false gives 178, and 178&145=144, so the else branch runs.
         mask = changed|48|(composer.changed(this)?256:128);
         if (composer.shouldExecute( mask & 1, (mask&145)!=144)) {            
             modifier= SizeBuilder.fillSize(SizeSpec.DEFAULT);
-            ModifierChain arg = SizeSpec.DEFAULT;
             // The content sizes its spacers from the empty modifier: from the fill-size one they
             // would take all the room and leave the buttons after them no space.
-            SurfaceLayout.draw(null, null, 0L, 0.0F, ComposableLambdas.remember(-1963826294, new ComposeLambda(arg, this,(byte)0), composer), composer, 127);
+            SurfaceLayout.draw(null, null, 0L, 0.0F, ComposableLambdas.remember(-1963826294, new ComposeLambda(SizeSpec.DEFAULT, this,(byte)0), composer), composer, 127);
             
         } else {
            composer.skipToGroupEnd();
@@ -50,17 +49,17 @@ public final class ManageKeysYoActivity extends BaseActivity {
         RecomposeScopeHandle updates = composer.endRestartGroup();
         if (updates != null) {
             // Byte 4 selects this screen's variant.
-            updates.d = new ScreenRestartLambda(this, padding, modifier, changed,(byte)4);
+            updates.block = new ScreenRestartLambda(this, state, modifier, changed,(byte)4);
         }
     }
 
-    public final void renderManageKeysDefault(final ManageKeysModel padding, final ComposerScope composer,final int changed) {
+    public final void renderManageKeysDefault(final ManageKeysModel state, final ComposerScope composer,final int changed) {
         int mask;
         composer.startRestartGroup(-306366164);
-        mask = (composer.changed(padding)?4:2)|changed|(composer.changed(this)?32:16);
+        mask = (composer.changed(state)?4:2)|changed|(composer.changed(this)?32:16);
         if (composer.shouldExecute( mask & 1, (mask&19)!=18)) {
             
-            renderManageKeys(padding, null, composer, 14&mask|896&mask<<3);
+            renderManageKeys(state, null, composer, 14&mask|896&mask<<3);
         } else {
            composer.skipToGroupEnd();
         }
@@ -68,7 +67,7 @@ public final class ManageKeysYoActivity extends BaseActivity {
         if (updates != null) {
             // The only ComposeLambda call here without a byte tag, so it uses a different
             // constructor from the other screens.
-            updates.d = new ComposeLambda(this, padding, changed);
+            updates.block = new ComposeLambda(this, state, changed);
         }
     }
 }
