@@ -36,15 +36,15 @@ public final class KeyImport extends BaseActivity {
     public final void handleImportUri(final Uri uri) {
         // When uri is null, both holders keep their defaults and no validation call is made.
         Ref.ObjectRef<String> result = new Ref.ObjectRef<>();
-        Ref.ObjectRef<String> uri2 = new Ref.ObjectRef<>();
+        Ref.ObjectRef<String> uriText = new Ref.ObjectRef<>();
         if (uri != null) {
             String text = uri.toString();
-            uri2.element = text;
+            uriText.element = text;
             // Validation runs on the full URI string, and the same string is handed to the
             // content.
             result.element = NativeFuncsHolder.companion.validateKeyImport(text);
         }
-        KeyImportContent content = new KeyImportContent(result, uri2, this, (byte)1);
+        KeyImportContent content = new KeyImportContent(result, uriText, this, (byte)1);
         ContentSetter.setContent(this, new ComposableLambda(718057189, true, content));
     }
 }

@@ -1,5 +1,6 @@
 package com.example.vpn;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -49,9 +50,8 @@ public final class MainActivity extends BaseActivity {
         try {
             super.onActivityResult(requestCode, resultCode, data);
             if (1 == requestCode) {
-                // -1 is Activity.RESULT_OK; a cancelled pick or an empty result is ignored without
-                // any message.
-                if ((resultCode == -1) && (data != null)) {
+                // A cancelled pick or an empty result is ignored without any message.
+                if ((resultCode == Activity.RESULT_OK) && (data != null)) {
                     Uri uri = data.getData();
                     if (uri != null) {
                         try (InputStream inputStream = this.getContentResolver().openInputStream(uri)) {
@@ -69,17 +69,15 @@ public final class MainActivity extends BaseActivity {
                                 // 1 to 4095 bytes are accepted. A full 4096-byte buffer is rejected
                                 // because the file may be longer than the buffer.
                                 if ((respLength >= 1) && (respLength < 4096)) {
-                                    byte[] keyBytes = new byte[respLength];
-                                    System.arraycopy(readBuf, 0, keyBytes, 0, respLength);
-                                    respBuf = keyBytes;
+                                    respBuf = new byte[respLength];
+                                    System.arraycopy(readBuf, 0, respBuf, 0, respLength);
                                 } else {
                                     startActivity(new Intent(this, InvalidKeyFormat.class));
                                     return;
                                 }
                                 Charset utf8 = StandardCharsets.UTF_8;
                                 utf8.getClass();
-                                String decoded = new String(respBuf, utf8);
-                                String keyData = decoded;
+                                String keyData = new String(respBuf, utf8);
                                 MyApplication.settingsSerializer.getClass();
                                 // A rejected key opens the error screen; the stream is closed
                                 // when the try block ends, as on every other path.
@@ -93,7 +91,7 @@ public final class MainActivity extends BaseActivity {
                     }
                 }
             } else if (3 == requestCode) {
-                if (-1 == resultCode) {
+                if (Activity.RESULT_OK == resultCode) {
                     Context appContext = this.getApplicationContext();
                     appContext.getClass();
                     MyApplication.settingsSerializer.getClass();

@@ -59,19 +59,19 @@ public final class MyQSTileService extends TileService {
                 service.reconnectPending = false;
                 // getAndSet(-1) makes sure a given request id is closed only once, even with
                 // concurrent callers. Negative ids mean nothing is open.
-                int currentId = ((Number) PendingFdHolder.value.getAndSet(-1)).intValue();
+                int currentId = PendingFdHolder.value.getAndSet(-1);
                 if (currentId >= 0) {
                     NativeFuncsHolder.companion.close(currentId);
                 }
                 NativeFuncsHolder.companion.disconnectVpnClientPermanently();
             }
             // The tile shows inactive even when no service was bound.
-            tile.setState(1);
+            tile.setState(Tile.STATE_INACTIVE);
         } else if (MyApplication.instance.getVpnBlockReason("en") == null) {
             MyApplication.instance.startVpnConnection();
-            tile.setState(2);
+            tile.setState(Tile.STATE_ACTIVE);
         } else {
-            tile.setState(0);
+            tile.setState(Tile.STATE_UNAVAILABLE);
         }
         tile.updateTile();
     }
@@ -81,11 +81,11 @@ public final class MyQSTileService extends TileService {
         int oldState = tile.getState();
         MyApplication.settingsSerializer.getClass();
         if (MyApplication.instance.connectRequested) {
-            tile.setState(2);
+            tile.setState(Tile.STATE_ACTIVE);
         } else if (MyApplication.instance.getVpnBlockReason("en") == null) {
-            tile.setState(1);
+            tile.setState(Tile.STATE_INACTIVE);
         } else {
-            tile.setState(0);
+            tile.setState(Tile.STATE_UNAVAILABLE);
         }
         // Push to the system only when the state actually changed
         if (oldState != tile.getState()) {

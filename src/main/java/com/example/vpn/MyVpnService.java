@@ -76,10 +76,9 @@ public final class MyVpnService extends VpnService {
 		this.notificationBuilder.notification.icon = R.drawable.notification_icon;
 		this.notificationBuilder.contentIntent = pendingIntent;
 
-		NotificationBuilder builder = this.notificationBuilder;
 		// Ongoing, so the user cannot swipe the notification away while the service runs.
-		builder.notification.flags |= Notification.FLAG_ONGOING_EVENT;
-		builder.priority = Notification.PRIORITY_DEFAULT;
+		this.notificationBuilder.notification.flags |= Notification.FLAG_ONGOING_EVENT;
+		this.notificationBuilder.priority = Notification.PRIORITY_DEFAULT;
 
 		{
 			final MyApplication application = MyApplication.instance;
@@ -96,8 +95,7 @@ public final class MyVpnService extends VpnService {
 		// This replaces the title set just above with the form that uses the localized country.
 		updateNotificationText();
 
-		NotificationBuilder builder2 = this.notificationBuilder;
-		builder2.contentText = NotificationBuilder.limitText("Connecting...");
+		this.notificationBuilder.contentText = NotificationBuilder.limitText("Connecting...");
 	}
 
 	@Override
@@ -111,10 +109,10 @@ public final class MyVpnService extends VpnService {
 		this.reconnectPending = false;
 		// getAndSet(-1) takes the stored descriptor and clears it in one step, so nothing else can
 		// take it again after it is closed.
-		final int shouldClosePipeWrite = ((Number) PendingFdHolder.value.getAndSet(-1)).intValue();
+		final int pendingFd = PendingFdHolder.value.getAndSet(-1);
 		// close a descriptor that was handed over but never taken
-		if (0 <= shouldClosePipeWrite)
-			NativeFuncsHolder.companion.close(shouldClosePipeWrite);
+		if (0 <= pendingFd)
+			NativeFuncsHolder.companion.close(pendingFd);
 		NativeFuncsHolder.companion.disconnectVpnClientPermanently();
 		super.onDestroy();
 	}
@@ -168,11 +166,11 @@ public final class MyVpnService extends VpnService {
 
 		if (reconnect) {
 			// take over a tunnel descriptor that is waiting to be used
-			int lastRequestIdStored = ((Number) PendingFdHolder.value.getAndSet(-1)).intValue();
+			int pendingFd = PendingFdHolder.value.getAndSet(-1);
 
 			// Only a non-negative stored value counts as a descriptor; -1 means none is waiting.
-			if (0 <= lastRequestIdStored) {
-				requestId = lastRequestIdStored;
+			if (0 <= pendingFd) {
+				requestId = pendingFd;
 			}
 		}
 
@@ -185,14 +183,12 @@ public final class MyVpnService extends VpnService {
 					// rejects id 0.
 					ForegroundStarter.startForeground(this, this.foregroundFlag ? 1 : 0, this.notificationBuilder.build());
 				} else {
-					int i = this.foregroundFlag ? 1 : 0;
-					startForeground(i, this.notificationBuilder.build());
+					startForeground(this.foregroundFlag ? 1 : 0, this.notificationBuilder.build());
 				}
 			} catch (Exception e) {
 				this.connectRequested = false;
 
-				final MyApplication application = MyApplication.instance;
-				Toast.makeText(this, MyApplication.getMessage(MessageKey.TOAST_FAILED_START_FOREGROUND, application.language), Toast.LENGTH_SHORT).show();
+				Toast.makeText(this, MyApplication.getMessage(MessageKey.TOAST_FAILED_START_FOREGROUND, MyApplication.instance.language), Toast.LENGTH_SHORT).show();
 				return;
 			}
 
@@ -242,7 +238,7 @@ public final class MyVpnService extends VpnService {
 
 	// sets the MTU, the default route, the tunnel address, the DNS server and the per-app rules,
 	// then establishes the tunnel and hands its descriptor to native code; returns -1 if it could not be established
-	public final int establishTunnel(int vpnTunAddressOrder1, int vpnTunAddressOrder2) {
+	public final int establishTunnel(int tunAddress, int dnsAddress) {
 		int tunFd = -1;
 		try {
 			Builder builder = new Builder();
@@ -254,16 +250,12 @@ public final class MyVpnService extends VpnService {
 			{
 				// The int is written in native order, so on a little-endian device the low byte
 				// comes first and 192 yields 192.0.0.0.
-				int vpnTunAddress = vpnTunAddressOrder1;
-				var order = ByteOrder.nativeOrder();
-				var bytes = ByteBuffer.allocate(Integer.BYTES).order(order).putInt(vpnTunAddress).array();
+				var bytes = ByteBuffer.allocate(Integer.BYTES).order(ByteOrder.nativeOrder()).putInt(tunAddress).array();
 				// A /30 prefix covers four addresses.
 				builder.addAddress(InetAddress.getByAddress(bytes), 30);
 			}
 			{
-				int dnsAddress = vpnTunAddressOrder2;
-				var order = ByteOrder.nativeOrder();
-				var bytes = ByteBuffer.allocate(Integer.BYTES).order(order).putInt(dnsAddress).array();
+				var bytes = ByteBuffer.allocate(Integer.BYTES).order(ByteOrder.nativeOrder()).putInt(dnsAddress).array();
 				builder.addDnsServer(InetAddress.getByAddress(bytes));
 			}
 

@@ -52,15 +52,9 @@ public final class SelectServerActivity extends BaseActivity {
 
 		WindowSetup.configure(this);
 
-		{
-			final MyApplication application = MyApplication.instance;
-			application.selectServerActivity = this;
-		}
+		MyApplication.instance.selectServerActivity = this;
 
-		{
-			final MyApplication application = MyApplication.instance;
-			application.startPingAll();
-		}
+		MyApplication.instance.startPingAll();
 
 		this.setupContent();
 	}
@@ -102,8 +96,7 @@ public final class SelectServerActivity extends BaseActivity {
 					application.startPingAll();
 				}
 			} else {
-				final var selectServerActivity = this;
-				selectServerActivity.startActivity(new Intent(selectServerActivity, InvalidServerListFormat.class));
+				startActivity(new Intent(this, InvalidServerListFormat.class));
 			}
 			parcelFileDescriptor.close();
 		} catch (Exception e) {
@@ -143,10 +136,10 @@ public final class SelectServerActivity extends BaseActivity {
 			final Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
 
 			// top offset and usable height, both in dp
-			final FloatHolder areaWeight = new FloatHolder();
-			areaWeight.value = 0.0F;
+			final FloatHolder topInset = new FloatHolder();
+			topInset.value = 0.0F;
 
-			final FloatHolder height = new FloatHolder();
+			final FloatHolder usableHeight = new FloatHolder();
 
 			// WindowMetrics and insets ignoring visibility are only available from Android 11.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -159,24 +152,24 @@ public final class SelectServerActivity extends BaseActivity {
 
 				// Height is the window height minus the bottom bars, and the top inset becomes the
 				// offset.
-				height.value = DpConversion.pxToDp(currentWindowMetrics.getBounds().height() - insetsIgnoringVisibility.bottom, composer);
-				areaWeight.value = DpConversion.pxToDp(insetsIgnoringVisibility.top, composer);
+				usableHeight.value = DpConversion.pxToDp(currentWindowMetrics.getBounds().height() - insetsIgnoringVisibility.bottom, composer);
+				topInset.value = DpConversion.pxToDp(insetsIgnoringVisibility.top, composer);
 
 				composer.endReplaceGroup(false);
 			} else {
 				composer.startReplaceGroup(-1808258323);
 				// Before Android 11, the configured height is compared with the real display size.
-				height.value = configuration.screenHeightDp;
+				usableHeight.value = configuration.screenHeightDp;
 
 				Point pt = new Point();
 				getWindowManager().getDefaultDisplay().getSize(pt);
 				float actualScreenHeight = DpConversion.pxToDp(pt.y, composer);
 
 				// whatever the display is taller than the configured screen height goes to the top offset
-				if (FloatFormat.compare(actualScreenHeight, height.value) > 0) {
+				if (FloatFormat.compare(actualScreenHeight, usableHeight.value) > 0) {
 					// For example, 800 dp of display against 760 dp configured gives an offset of
 					// 40 dp.
-					areaWeight.value = actualScreenHeight - height.value;
+					topInset.value = actualScreenHeight - usableHeight.value;
 				}
 
 				composer.endReplaceGroup(false);
@@ -184,7 +177,7 @@ public final class SelectServerActivity extends BaseActivity {
 
 			SurfaceLayout.draw(null, null, 0L, 0.0F,
 					ComposableLambdas.remember(-358706047, new VpnScreenContent(
-							modifier2, areaWeight, height, serverListSelectedForPing, this), composer),
+							modifier2, topInset, usableHeight, serverListSelectedForPing, this), composer),
 					composer, 127);
 		} else {
 			composer.skipToGroupEnd();
@@ -197,8 +190,8 @@ public final class SelectServerActivity extends BaseActivity {
 	}
 
 	public final void setupContent() {
-		ScreenContentLambda function2 = new ScreenContentLambda(this, (byte) 0);
+		ScreenContentLambda content = new ScreenContentLambda(this, (byte) 0);
 
-		ContentSetter.setContent(this, new ComposableLambda(-915655149, true, function2));
+		ContentSetter.setContent(this, new ComposableLambda(-915655149, true, content));
 	}
 }

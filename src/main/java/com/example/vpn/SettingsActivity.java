@@ -28,25 +28,21 @@ public final class SettingsActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		{
-			final MyApplication application = MyApplication.instance;
-			application.settingsActivity = this;
-		}
+		MyApplication.instance.settingsActivity = this;
 
 		WindowSetup.configure(this);
 
-		SettingsContentLambda function2 = new SettingsContentLambda(this, (byte) 0);
+		SettingsContentLambda content = new SettingsContentLambda(this, (byte) 0);
 
-		ContentSetter.setContent(this, new ComposableLambda(-2107078645, true, function2));
+		ContentSetter.setContent(this, new ComposableLambda(-2107078645, true, content));
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
 
-		final MyApplication application = MyApplication.instance;
 		// Cleared after super.onDestroy so the application does not keep a destroyed activity.
-		application.settingsActivity = null;
+		MyApplication.instance.settingsActivity = null;
 	}
 
 	public final void SettingsScreen(SettingsModel settings, ComposerScope composer, int changed) {
@@ -79,10 +75,9 @@ public final class SettingsActivity extends BaseActivity {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ModifierChain modifier2 = modifier;
 		RecomposeScopeHandle endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new ScreenRestartLambda(this, settings, modifier2, changed, (byte) 6);
+			endRestartGroup.block = new ScreenRestartLambda(this, settings, modifier, changed, (byte) 6);
 		}
 	}
 
