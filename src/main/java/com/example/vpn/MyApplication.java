@@ -1192,9 +1192,7 @@ public final class MyApplication extends Application implements ServiceConnectio
     }
 
     public final void refreshQsTile() {
-        MyQSTileService qsTileService;
-
-        qsTileService = this.qsTileService;
+        MyQSTileService qsTileService = this.qsTileService;
         if (qsTileService != null && qsTileService.listening) {
             qsTileService.refreshTileState();
         }
@@ -1206,9 +1204,7 @@ public final class MyApplication extends Application implements ServiceConnectio
      * screens.
      */
     public final void loadServerList() {
-        NativeFuncs$Companion companion;
-
-        companion = NativeFuncsHolder.companion;
+        NativeFuncs$Companion companion = NativeFuncsHolder.companion;
         // The embedded list is applied first, so a server list is always present even when
         // servers.json is missing or unreadable.
         byte[] embeddedServers = companion.getEmbeddedServers();
@@ -1248,15 +1244,13 @@ public final class MyApplication extends Application implements ServiceConnectio
         // Rebuilt after the final list is applied, so lookups match what the screens show.
         serverNamesById = ArrayUtils.toServerMap(getServerEntries());
 
-        MainActivity mainActivity;
-        mainActivity = this.mainActivity;
+        MainActivity mainActivity = this.mainActivity;
         if (mainActivity != null) {
             // Open screens are redrawn; each may be null when not shown.
             mainActivity.showContent();
         }
 
-        SelectServerActivity selectServerActivity;
-        selectServerActivity = this.selectServerActivity;
+        SelectServerActivity selectServerActivity = this.selectServerActivity;
         if (selectServerActivity != null) {
             selectServerActivity.setupContent();
         }
@@ -1453,11 +1447,10 @@ public final class MyApplication extends Application implements ServiceConnectio
             vpnService.connectRequested = false;
             vpnService.reconnectPending = false;
 
-            int fd;
             // getAndSet(-1) takes the descriptor and marks the holder empty in one step. A later
             // teardown then reads -1 and does not close the same number twice. Any negative value
             // means no descriptor is held.
-            fd = ((Number) PendingFdHolder.value.getAndSet(-1)).intValue();
+            int fd = PendingFdHolder.value.getAndSet(-1);
             if (fd >= 0) {
                 companion.close(fd);
             }
@@ -1470,9 +1463,7 @@ public final class MyApplication extends Application implements ServiceConnectio
     }
 
     public final void onAccessDenied(long expiryDate) {
-        Handler handler;
-
-        handler = mainHandler;
+        Handler handler = mainHandler;
         //noinspection ConstantConditions
         handler.getClass();
         // expiryDate is passed to the runnable unchanged.
@@ -1484,9 +1475,7 @@ public final class MyApplication extends Application implements ServiceConnectio
      * update runs on the main looper whatever the calling thread.
      */
     public final void onAuth() {
-        Handler handler;
-
-        handler = mainHandler;
+        Handler handler = mainHandler;
         //noinspection ConstantConditions
         handler.getClass();
         handler.post(new VpnStateRunnable(this, (byte) 6));
@@ -1759,10 +1748,8 @@ public final class MyApplication extends Application implements ServiceConnectio
     }
 
     public final void onDownloadedServerList(String serverList, long result) {
-        Handler handler;
-
         serverList.getClass();
-        handler = mainHandler;
+        Handler handler = mainHandler;
         //noinspection ConstantConditions
         handler.getClass();
         // A null serverList throws NullPointerException before anything is posted.
@@ -1770,28 +1757,22 @@ public final class MyApplication extends Application implements ServiceConnectio
     }
 
     public final void onFailPoint(int failCode) {
-        Handler handler;
-
-        handler = mainHandler;
+        Handler handler = mainHandler;
         //noinspection ConstantConditions
         handler.getClass();
         handler.post(new FailPointRunnable(this, failCode));
     }
 
     public final void onFakeServer() {
-        Handler handler;
-
-        handler = mainHandler;
+        Handler handler = mainHandler;
         //noinspection ConstantConditions
         handler.getClass();
         handler.post(new VpnStateRunnable(this, (byte) 15));
     }
 
     public final void onFdForVpnConnection(int fd) {
-        VpnService vpnService;
-
         if (vpnBinder != null) {
-            vpnService = vpnBinder.service;
+            VpnService vpnService = vpnBinder.service;
             if (vpnService != null) {
                 // VpnService.protect keeps this socket's traffic outside the VPN tunnel, so the
                 // connection to the server does not route through itself. Nothing is protected
@@ -1802,18 +1783,14 @@ public final class MyApplication extends Application implements ServiceConnectio
     }
 
     public final void onInitialTimeout() {
-        Handler handler;
-
-        handler = mainHandler;
+        Handler handler = mainHandler;
         //noinspection ConstantConditions
         handler.getClass();
         handler.post(new VpnStateRunnable(this, (byte) 5));
     }
 
     public final void onPeerClosedConnectionEarly() {
-        Handler handler;
-
-        handler = mainHandler;
+        Handler handler = mainHandler;
         //noinspection ConstantConditions
         handler.getClass();
         handler.post(new VpnStateRunnable(this, (byte) 1));
@@ -1824,18 +1801,14 @@ public final class MyApplication extends Application implements ServiceConnectio
      * UI thread.
      */
     public final void onPingDone(String serverId, int ping) {
-        Activity activity;
-
-        activity = selectServerActivity;
+        Activity activity = selectServerActivity;
         if (activity != null) {
             activity.runOnUiThread(new PingResultRunnable(this, serverId, ping, activity, (byte) 0));
         }
     }
 
     public final void onPreauthPinging() {
-        Handler handler;
-
-        handler = mainHandler;
+        Handler handler = mainHandler;
         //noinspection ConstantConditions
         handler.getClass();
         handler.post(new VpnStateRunnable(this, (byte) 0));
@@ -1887,54 +1860,42 @@ public final class MyApplication extends Application implements ServiceConnectio
     }
 
     public final void onTcpConnectionClosedDuringHandshake() {
-        Handler handler;
-
-        handler = mainHandler;
+        Handler handler = mainHandler;
         //noinspection ConstantConditions
         handler.getClass();
         handler.post(new VpnStateRunnable(this, (byte) 13));
     }
 
     public final void onTcpConnectionEstablished() {
-        Handler handler;
-
-        handler = mainHandler;
+        Handler handler = mainHandler;
         //noinspection ConstantConditions
         handler.getClass();
         handler.post(new VpnStateRunnable(this, (byte) 2));
     }
 
     public final void onTcpConnectionFailed() {
-        Handler handler;
-
-        handler = mainHandler;
+        Handler handler = mainHandler;
         //noinspection ConstantConditions
         handler.getClass();
         handler.post(new VpnStateRunnable(this, (byte) 14));
     }
 
     public final void onTcpConnectionRefused() {
-        Handler handler;
-
-        handler = mainHandler;
+        Handler handler = mainHandler;
         //noinspection ConstantConditions
         handler.getClass();
         handler.post(new VpnStateRunnable(this, (byte) 3));
     }
 
     public final void onTcpConnectionRequest() {
-        Handler handler;
-
-        handler = mainHandler;
+        Handler handler = mainHandler;
         //noinspection ConstantConditions
         handler.getClass();
         handler.post(new VpnStateRunnable(this, (byte) 12));
     }
 
     public final void onTimeout() {
-        Handler handler;
-
-        handler = mainHandler;
+        Handler handler = mainHandler;
         //noinspection ConstantConditions
         handler.getClass();
         handler.post(new VpnStateRunnable(this, (byte) 7));
@@ -1999,12 +1960,10 @@ public final class MyApplication extends Application implements ServiceConnectio
      */
     public final boolean importClientKey(String token) {
         try {
-            String imported;
-
             token.getClass();
             NativeFuncs$Companion companion = NativeFuncsHolder.companion;
             // Validated before anything touches the key file.
-            imported = companion.importKey(token);
+            String imported = companion.importKey(token);
             if (imported == null) {
                 return false;
             }
@@ -2041,8 +2000,7 @@ public final class MyApplication extends Application implements ServiceConnectio
                             vpnService.connectRequested = false;
                             vpnService.reconnectPending = false;
 
-                            int fd;
-                            fd = ((Number) PendingFdHolder.value.getAndSet(-1)).intValue();
+                            int fd = PendingFdHolder.value.getAndSet(-1);
                             if (fd >= 0) {
                                 companion.close(fd);
                             }
