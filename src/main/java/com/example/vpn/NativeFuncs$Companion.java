@@ -18,7 +18,7 @@ public final class NativeFuncs$Companion {
 
 	public final native byte[] getEmbeddedServers();
 
-	public final native int vpnClient(int os, int readCount, int protocolId);
+	public final native int vpnClient(int address, int port, int tunFd);
 
 	public final native void disconnectVpnClientOnce();
 
@@ -46,11 +46,11 @@ public final class NativeFuncs$Companion {
 
 	public final native boolean applyServerListTimestampAlreadyHave(long timestamp);
 
-	public final native boolean initServerListUpdater(String path);
+	public final native boolean initServerListUpdater(String currentListDate);
 
 	public final native String getServerListDateGuiThread();
 
-	public final native boolean does443ModeAllowServerGuiThread(String server, int defaultMode);
+	public final native boolean does443ModeAllowServerGuiThread(String serverId, int port443Mode);
 
 	public final native String validateKeyImport(String keyData);
 
@@ -58,7 +58,7 @@ public final class NativeFuncs$Companion {
 
 	public final native void downloadServerListNow();
 
-	public final native String getVpnIpPortVpnThread(String server, int serverId);
+	public final native String getVpnIpPortVpnThread(String serverId, int port443Mode);
 
 	public final native boolean copyFromFdToFile(int fd, String path);
 
@@ -84,7 +84,7 @@ public final class NativeFuncs$Companion {
 
 	public final native void setupCallbacksToMyApplication(Object app);
 
-	public final native String getVpnIpPortGuiThread(String server, int serverId);
+	public final native String getVpnIpPortGuiThread(String serverId, int port443Mode);
 
 	public final native boolean vpnCommonInit();
 }
