@@ -1003,10 +1003,10 @@ public final class MyApplication extends Application implements ServiceConnectio
 
         ArrayList<String> nonEmpty = new ArrayList<>();
         for (int i = 0, size = trimmed.size(); i < size; i++) {
-            String e = trimmed.get(i);
+            String entry = trimmed.get(i);
             // Drops the blanks produced by ",,", a trailing comma or an empty input.
-            if (!"".equals(e)) {
-                nonEmpty.add(e);
+            if (!"".equals(entry)) {
+                nonEmpty.add(entry);
             }
         }
 
@@ -1059,29 +1059,29 @@ public final class MyApplication extends Application implements ServiceConnectio
      * Returns the first reason, in the given language, that blocks connecting, or null when
      * nothing blocks. Checks run in this order: server, key, app list, restart.
      */
-    public final String getVpnBlockReason(String prefix) {
+    public final String getVpnBlockReason(String lang) {
         String reason;
 
-        prefix.getClass();
+        lang.getClass();
         // An empty name covers both no selection and an ID missing from the current list, since
         // updateSelectedServerName sets "" in that case. A server is also refused when the current
         // port 443 mode does not allow it.
         if ("".equals(selectedServerName)
                 || !NativeFuncsHolder.companion.does443ModeAllowServerGuiThread(selectedServerId, port443Mode)) {
-            reason = getMessage(MessageKey.MUST_SELECT_SERVER, prefix);
+            reason = getMessage(MessageKey.MUST_SELECT_SERVER, lang);
         } else {
             if (clientKey == null) {
                 settingsSerializer.getClass();
                 //noinspection ConstantConditions
                 instance.getClass();
-                return getMessage(MessageKey.MUST_GET_KEY, prefix);
+                return getMessage(MessageKey.MUST_GET_KEY, lang);
             }
             // Only mode 1 requires a non-empty allowed list. An empty excluded list is accepted in
             // every mode.
             if (1 == splitTunnelMode && allowedApps.isEmpty()) {
-                return getMessage(MessageKey.MUST_SELECT_APPS, prefix);
+                return getMessage(MessageKey.MUST_SELECT_APPS, lang);
             } else if (restartRequired) {
-                return getMessage(MessageKey.MUST_RESTART, prefix);
+                return getMessage(MessageKey.MUST_RESTART, lang);
             } else {
                 // null means a connect may go ahead.
                 return null;
@@ -1403,12 +1403,12 @@ public final class MyApplication extends Application implements ServiceConnectio
                     // The notification ID is 1 when foregroundFlag is set and 0 otherwise. notify
                     // replaces a notification posted earlier under the same ID instead of adding a
                     // second one.
-                    int startId = vpnService.foregroundFlag ? 1 : 0;
+                    int notificationId = vpnService.foregroundFlag ? 1 : 0;
                     NotificationBuilder builder = vpnService.notificationBuilder;
 
                     //noinspection ConstantConditions
                     builder.getClass();
-                    notificationManager.notify(startId, builder.build());
+                    notificationManager.notify(notificationId, builder.build());
                 }
             }
         }
@@ -1643,16 +1643,16 @@ public final class MyApplication extends Application implements ServiceConnectio
                     int index = RandomHolder.random.current().nextInt(size);
 
                     int count = 0;
-                    label:
+                    pick:
                     {
                         // Placeholder if the walk ends without a match. With index below size, the
                         // walk always reaches a candidate.
                         chosen = new ServerEntry("", "");
 
-                        for (Object candidate : candidates) {
+                        for (ServerEntry candidate : candidates) {
                             if (count == index) {
-                                chosen = (ServerEntry) candidate;
-                                break label;
+                                chosen = candidate;
+                                break pick;
                             }
                             count++;
                         }
@@ -1711,15 +1711,15 @@ public final class MyApplication extends Application implements ServiceConnectio
                     input.close();
                     caCertBytes = output.toByteArray();
 
-                } catch (Throwable t1) {
+                } catch (Throwable failure) {
                     try {
-                        throw t1;
-                    } catch (Throwable t2) {
+                        throw failure;
+                    } catch (Throwable rethrown) {
                         // On any failure the stream is closed with the original throwable passed
                         // along, and that throwable is rethrown. An IOException is then swallowed
                         // by the outer catch; anything else reaches the outer handler.
-                        StreamUtils.closeFinally(input, t1);
-                        throw t2;
+                        StreamUtils.closeFinally(input, failure);
+                        throw rethrown;
                     }
                 }
             } catch (IOException ignored) {
@@ -1747,13 +1747,13 @@ public final class MyApplication extends Application implements ServiceConnectio
         }
     }
 
-    public final void onDownloadedServerList(String serverList, long result) {
+    public final void onDownloadedServerList(String serverList, long timestamp) {
         serverList.getClass();
         Handler handler = mainHandler;
         //noinspection ConstantConditions
         handler.getClass();
         // A null serverList throws NullPointerException before anything is posted.
-        handler.post(new DownloadedListRunnable(this, serverList, result));
+        handler.post(new DownloadedListRunnable(this, serverList, timestamp));
     }
 
     public final void onFailPoint(int failCode) {
