@@ -47,7 +47,6 @@ import unnamed.DelayCoroutine;
 import unnamed.DelegateImpl;
 import unnamed.DelegateIterator;
 import unnamed.DelegateList;
-import unnamed.DelegateState;
 import unnamed.DispatcherHolder;
 import unnamed.Dispatcher;
 import unnamed.Dispatchers;
@@ -75,7 +74,6 @@ import unnamed.PingLock;
 import unnamed.PingResultRunnable;
 import unnamed.PingThread;
 import unnamed.RandomHolder;
-import unnamed.RandomSource;
 import unnamed.ReflectionFactory;
 import unnamed.RepositoryHolder;
 import unnamed.ScopeHolder;
@@ -1134,8 +1132,7 @@ public final class MyApplication extends Application implements ServiceConnectio
         // yet. onServiceConnected, onServiceDisconnected, setTargetServer and importClientKey all
         // read this flag to decide whether to connect or reconnect.
         connectRequested = true;
-        NativeFuncs$Companion companion = NativeFuncsHolder.companion;
-        String vpnIpPort = companion.getVpnIpPortGuiThread(selectedServerId, port443Mode);
+        String vpnIpPort = NativeFuncsHolder.companion.getVpnIpPortGuiThread(selectedServerId, port443Mode);
         if (vpnIpPort == null) {
             return;
         }
@@ -1323,8 +1320,6 @@ public final class MyApplication extends Application implements ServiceConnectio
     }
 
     public final void applyNightMode() {
-        DelegateState state;
-
         // On API 31 and later the choice goes to UiModeManager, which takes 0 for automatic, 1 for
         // light and 2 for dark, and the method returns.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -1344,8 +1339,6 @@ public final class MyApplication extends Application implements ServiceConnectio
         } else {
             mode = darkThemeEnabled ? 2 : 1;
         }
-
-        state = NightModeDelegate.state;
 
         // Only -1 to 2 are accepted. Any other value is logged and ignored; the values computed
         // above never fall outside this range.
@@ -1585,7 +1578,6 @@ public final class MyApplication extends Application implements ServiceConnectio
             // Any nonzero stored value turns it on.
             this.autoReconnect = settings.autoReconnect != 0;
 
-            getApplicationContext();
             // Runs after selectedServerId is loaded, because loadServerList looks up the display
             // name for that ID.
             loadServerList();
@@ -1636,7 +1628,6 @@ public final class MyApplication extends Application implements ServiceConnectio
 
                 ServerEntry chosen;
                 if (!candidates.isEmpty()) {
-                    RandomSource rng = RandomHolder.source;
                     int size = candidates.size();
                     // nextInt(size) returns 0..size-1, so each candidate is equally likely. The
                     // loop below walks the set to that position because a Set has no index access.
@@ -1664,7 +1655,6 @@ public final class MyApplication extends Application implements ServiceConnectio
                 } else {
                     // None of the listed IDs is present: any loaded server is picked, each with
                     // equal chance.
-                    RandomSource rng = RandomHolder.source;
                     int size = serverEntries.length;
                     chosen = serverEntries[RandomHolder.random.current().nextInt(size)];
                 }
