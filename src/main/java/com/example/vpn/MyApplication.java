@@ -1163,7 +1163,7 @@ public final class MyApplication extends Application implements ServiceConnectio
             // 0x30 is the night mask of Configuration.uiMode, and 32 (0x20) within it means night.
             // For example, uiMode 0x21 masks to 0x20, which is dark; 0x11 masks to 0x10, which is
             // light.
-            if (32 == (mode & 0x30)) {
+            if (Configuration.UI_MODE_NIGHT_YES == (mode & Configuration.UI_MODE_NIGHT_MASK)) {
                 return true;
             }
         } else if (darkThemeEnabled) {
@@ -1322,8 +1322,8 @@ public final class MyApplication extends Application implements ServiceConnectio
     public final void applyNightMode() {
         // On API 31 and later the choice goes to UiModeManager, which takes 0 for automatic, 1 for
         // light and 2 for dark, and the method returns.
-        if (Build.VERSION.SDK_INT >= 31) {
-            Object service = getSystemService("uimode");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            Object service = getSystemService(Context.UI_MODE_SERVICE);
             //noinspection ConstantConditions
             service.getClass();
             UiModeManager uiModeManager = (UiModeManager) service;
