@@ -1595,21 +1595,21 @@ public final class MyApplication extends Application implements ServiceConnectio
                 // Raw offset from UTC in milliseconds, without daylight saving. For example, UTC+2
                 // gives 7200000 and UTC+5 gives 18000000.
                 int offset = TimeZone.getDefault().getRawOffset();
-                String[] results;
+                String[] preferredIds;
                 // 10800000 ms is 3 hours and 43200000 ms is 12 hours. Offsets from UTC+3 to UTC+12
                 // inclusive take the shorter list below. Every other offset, including all
                 // negative ones, takes the longer list. For example, UTC+2 gives 7200000, which is
                 // below 10800000, so it gets the longer list; UTC+5 gives 18000000, so it gets the
                 // shorter one.
                 if (offset < 10800000 || offset > 43200000) {
-                    results = new String[]{"al003", "am001", "ar001", "au004", "bg003", "br008", "ca004", "cl002",
+                    preferredIds = new String[]{"al003", "am001", "ar001", "au004", "bg003", "br008", "ca004", "cl002",
                             "co001", "cr001", "cy002", "cz003", "de001", "de003", "dk002", "ec002", "es002", "fi003",
                             "fr004", "gf001", "gr002", "hk004", "hr001", "hu001", "id003", "ie003", "il002", "is001",
                             "it004", "jp002", "kr001", "kz001", "lt005", "lv001", "md002", "mk003", "my005", "nl002",
                             "no002", "nz001", "pe003", "pk001", "pl004", "pr001", "pt001", "qa001", "ro003", "rs002",
                             "sa001", "si002", "sg005", "sk003", "th001", "tw001", "uk003", "us004", "vn001", "za003"};
                 } else {
-                    results = new String[]{"al003", "am001", "bg003", "ca004", "cr001", "cy002", "cz003", "de003",
+                    preferredIds = new String[]{"al003", "am001", "bg003", "ca004", "cr001", "cy002", "cz003", "de003",
                             "dk002", "es002", "fi003", "fr004", "gr002", "hr001", "hu001", "ie003", "il002", "is001",
                             "it004", "jp002", "kz001", "lt005", "lv001", "md002", "mk003", "nl002", "no002", "pl004",
                             "pt001", "qa001", "ro003", "rs002", "sa001", "si002", "sg005", "sk003", "th001", "tw001",
@@ -1619,10 +1619,10 @@ public final class MyApplication extends Application implements ServiceConnectio
                 // Only IDs found in the loaded server list become candidates, and their labels
                 // come from that list, with "" for a null label. Candidates keep the order of the
                 // array above.
-                for (String resultId : results) {
-                    if (labelsById.containsKey(resultId)) {
-                        String label = labelsById.get(resultId);
-                        candidates.add(new ServerEntry(resultId, label != null ? label : ""));
+                for (String preferredId : preferredIds) {
+                    if (labelsById.containsKey(preferredId)) {
+                        String label = labelsById.get(preferredId);
+                        candidates.add(new ServerEntry(preferredId, label != null ? label : ""));
                     }
                 }
 
@@ -1669,13 +1669,12 @@ public final class MyApplication extends Application implements ServiceConnectio
                 updateSelectedServerName();
             }
 
-            NativeFuncs$Companion nativeCompanion = NativeFuncsHolder.companion;
             // Sent on both branches, so the native side always holds the final ID and name,
             // including a name found by updateSelectedServerName.
-            nativeCompanion.setTargetServerInfo(selectedServerId, selectedServerName);
+            companion.setTargetServerInfo(selectedServerId, selectedServerName);
             // Native callbacks are registered only after mainHandler exists and a target server is
             // set. The on... methods below all dereference mainHandler.
-            nativeCompanion.setupCallbacksToMyApplication(this);
+            companion.setupCallbacksToMyApplication(this);
 
             serverNamesById = ArrayUtils.toServerMap(getServerEntries());
 
@@ -1717,19 +1716,19 @@ public final class MyApplication extends Application implements ServiceConnectio
 
             // The updater is started only when the certificates were loaded.
             if (caCertBytes != null) {
-                nativeCompanion.getClass();
-                nativeCompanion.useCaCertsInternal(caCertBytes);
+                companion.getClass();
+                companion.useCaCertsInternal(caCertBytes);
 
                 // Asked again here, after loadServerList has applied servers.json if it exists;
                 // null becomes "".
-                String serverListDate = nativeCompanion.getServerListDateGuiThread();
-                if (serverListDate == null) {
-                    serverListDate = "";
+                String currentListDate = companion.getServerListDateGuiThread();
+                if (currentListDate == null) {
+                    currentListDate = "";
                 }
 
-                nativeCompanion.initServerListUpdater(serverListDate);
+                companion.initServerListUpdater(currentListDate);
                 // The update mode follows the stored autoReconnect value.
-                nativeCompanion.setServerListUpdateMode(autoReconnect);
+                companion.setServerListUpdateMode(autoReconnect);
             }
         } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves onCreate unchanged instead of being wrapped.
