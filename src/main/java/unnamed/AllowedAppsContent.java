@@ -33,52 +33,45 @@ public final class AllowedAppsContent implements ContentFunction4 {
     }
 
     @Override
-    public final Object invoke(Object o, Comparable comparable, Object o1, Object o2) {
-        LazyItemScope itemScope = (LazyItemScope) o;
-        int intValue = (Integer) comparable;
-        ComposerScope ComposerScope = (ComposerScope) o1;
-        int intValue2 = (Integer) o2;
-        int $changed = AllowedAppsActivity.DEFAULT_FLAGS;
+    public final Object invoke(Object scopeArg, Comparable rowArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int row = (Integer) rowArg;
+        ComposerScope composer = (ComposerScope) composerArg;
+        int changed = (Integer) changedArg;
         itemScope.getClass();
         // If the caller has not set bits 16/32 for the row index, they are derived here: 32 means
         // the index changed since the last composition and 16 means it did not.
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= ComposerScope.changed(intValue) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            changed |= composer.changed(row) ? 32 : 16;
         }
         // The body is skipped only when the flags say every input is unchanged. Otherwise the row
         // is rendered again.
-        if (ComposerScope.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
             AllowedAppsActivity allowedAppsActivity = activity;
             Context context = allowedAppsActivity.getApplicationContext();
             context.getClass();
-            AppOption[] appOptionArr = options;
-            Integer[] numArr = indices;
-            boolean z = compact;
-            long dpToEmDp = z ? SizeDefaults.COMPACT_SIZE : SizeDefaults.REGULAR_SIZE;
+            long textSize = compact ? SizeDefaults.COMPACT_SIZE : SizeDefaults.REGULAR_SIZE;
             Resources resources = allowedAppsActivity.getApplicationContext().getResources();
             // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is 48dp in pixels. For example, a
             // density of 2.0 gives 96, and the int cast truncates any fraction.
-            int i = (int) TypedValue.applyDimension(1, 48.0f, resources.getDisplayMetrics());
+            int iconSize = (int) TypedValue.applyDimension(1, 48.0f, resources.getDisplayMetrics());
             // The row index must be in range for indices, and the stored value must be in range
             // for items. If either is out of range, an ArrayIndexOutOfBoundsException is thrown.
-            AppItem appItem = items[numArr[intValue].intValue()];
-            boolean changed = ComposerScope.changed(allowedAppsActivity) | ComposerScope.changed(numArr);
-            boolean z2 = changed | (intValue2 & 112) == 32;
-            PageTable pageTable = handler;
-            boolean changed2 = z2 | ComposerScope.changed(pageTable);
-            Object rememberedValue = ComposerScope.rememberedValue();
+            AppItem appItem = items[indices[row].intValue()];
+            boolean invalid = composer.changed(allowedAppsActivity) | composer.changed(indices)
+                    | (changed & 112) == 32 | composer.changed(handler);
+            Object onCheckedChange = composer.rememberedValue();
             // A new handler is built on first composition, or when the activity, indices, row
             // index or handler changed. Otherwise the same instance is reused.
-            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new AppClickHandler(allowedAppsActivity, numArr, intValue, pageTable);
-                ComposerScope.updateRememberedValue(rememberedValue);
+            if (invalid || onCheckedChange == Composer.Companion.getEmpty()) {
+                onCheckedChange = new AppClickHandler(allowedAppsActivity, indices, row, handler);
+                composer.updateRememberedValue(onCheckedChange);
             }
             // Moves the row index's change bits down three places so they line up with render's
             // first parameter.
-            int i2 = (intValue2 >> 3) & 14;
-            AppRowRenderer.render(intValue, context, appOptionArr, numArr, dpToEmDp, i, appItem, (SuspendFunction1) rememberedValue, ComposerScope, i2);
+            AppRowRenderer.render(row, context, options, indices, textSize, iconSize, appItem, (SuspendFunction1) onCheckedChange, composer, (changed >> 3) & 14);
         } else {
-            ComposerScope.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
