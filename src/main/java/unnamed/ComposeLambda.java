@@ -22,51 +22,48 @@ public final class ComposeLambda implements ContentFunction {
     public final byte kind;
 
     // ManageKeysYoActivity
-    public ComposeLambda(ManageKeysYoActivity manageKeysYoActivity, ManageKeysModel localeProvider, int i) {
+    public ComposeLambda(ManageKeysYoActivity manageKeysYoActivity, ManageKeysModel model, int i) {
         // This constructor fixes kind 5 and stores the activity in primary and the model in
         // secondary, the reverse of the other constructors. Case 5 reads them that way round. i is
         // not used.
         this.kind = (byte) 5;
         this.primary = manageKeysYoActivity;
-        this.secondary = localeProvider;
+        this.secondary = model;
     }
 
-    public ComposeLambda(BaseActivity child, Object data, int index, byte b) {
+    public ComposeLambda(BaseActivity child, Object data, int index, byte kind) {
         // child goes to secondary and data to primary. index is not used.
-        this.kind = b;
+        this.kind = kind;
         this.secondary = child;
         this.primary = data;
     }
 
-    public ComposeLambda(Object first, Object second, byte b) {
-        this.kind = b;
+    public ComposeLambda(Object first, Object second, byte kind) {
+        this.kind = kind;
         this.secondary = first;
         this.primary = second;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        byte currentByte = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         final Unit unit = Unit.INSTANCE;
         final Object objPrimary = this.primary;
         final Object objSecondary = this.secondary;
         // The default branch handles every kind not listed and casts as for the settings screen.
         // Its position in the switch does not affect matching.
-        switch (currentByte) {
+        switch (kind) {
             case 6:
                 final SelectServerActivity selectServerActivity = (SelectServerActivity) objSecondary;
                 final ServerSelectionModel serverListModel = (ServerSelectionModel) objPrimary;
-                final ComposerScope composerComposerP1 = (ComposerScope) p1;
-                ((Integer) p2).intValue();
-                int flags = SelectServerActivity.NONE;
-                selectServerActivity.ServerSelection(serverListModel, composerComposerP1, ComposeFlags.updateChangedFlags(1));
+                final ComposerScope serverComposer = (ComposerScope) composerArg;
+                ((Integer) changedArg).intValue();
+                selectServerActivity.ServerSelection(serverListModel, serverComposer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             case 0: {
                 final ModifierChain modifier = (ModifierChain) objSecondary;
                 final ManageKeysYoActivity manageKeysActivity = (ManageKeysYoActivity) objPrimary;
-                final ComposerScope composer0 = (ComposerScope) p1;
-                final int changed = (Integer) p2;
-                int flags0 = ManageKeysYoActivity.DEFAULT_FLAGS;
+                final ComposerScope composer0 = (ComposerScope) composerArg;
+                final int changed = (Integer) changedArg;
                 // When the low two bits of changed equal 2, the composer may skip the whole body.
                 // skipToGroupEnd then keeps the existing group.
                 if (composer0.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -208,43 +205,38 @@ public final class ComposeLambda implements ContentFunction {
             case 3:
                 final DebugActivity debugActivity = (DebugActivity) objSecondary;
                 final DebugModel debugModel = (DebugModel) objPrimary;
-                final ComposerScope composerComposerP11 = (ComposerScope) p1;
-                ((Integer) p2).intValue();
-                int flags1 = DebugActivity.DEFAULT_FLAGS;
-                debugActivity.renderDebugDefault(debugModel, composerComposerP11, ComposeFlags.updateChangedFlags(1));
+                final ComposerScope debugComposer = (ComposerScope) composerArg;
+                ((Integer) changedArg).intValue();
+                debugActivity.renderDebugDefault(debugModel, debugComposer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             default:
-                final SettingsActivity setting = (SettingsActivity) objSecondary;
+                final SettingsActivity settingsActivity = (SettingsActivity) objSecondary;
                 final SettingsModel settingsModel = (SettingsModel) objPrimary;
-                final ComposerScope composerComposerP12 = (ComposerScope) p1;
-                ((Integer) p2).intValue();
-                int flags2 = SettingsActivity.DEFAULT_FLAGS;
-                setting.SettingsScreen(settingsModel, composerComposerP12, ComposeFlags.updateChangedFlags(1));
+                final ComposerScope settingsComposer = (ComposerScope) composerArg;
+                ((Integer) changedArg).intValue();
+                settingsActivity.SettingsScreen(settingsModel, settingsComposer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             case 5:
                 final ManageKeysYoActivity manageYo = (ManageKeysYoActivity) objPrimary;
                 final ManageKeysModel manageKeysModel = (ManageKeysModel) objSecondary;
-                final ComposerScope composerComposerP13 = (ComposerScope) p1;
-                ((Integer) p2).intValue();
-                int flags3 = ManageKeysYoActivity.DEFAULT_FLAGS;
-                manageYo.renderManageKeysDefault(manageKeysModel, composerComposerP13, ComposeFlags.updateChangedFlags(1));
+                final ComposerScope keysComposer = (ComposerScope) composerArg;
+                ((Integer) changedArg).intValue();
+                manageYo.renderManageKeysDefault(manageKeysModel, keysComposer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             case 1:
                 final AllowedAppsActivity appsActivity = (AllowedAppsActivity) objSecondary;
-                final PageTable allowedAppsContent = (PageTable) objPrimary;
-                final ComposerScope composerComposerP14 = (ComposerScope) p1;
-                ((Integer) p2).intValue();
-                int flags4 = AllowedAppsActivity.DEFAULT_FLAGS;
-                appsActivity.renderAllowedAppsDefault(allowedAppsContent, composerComposerP14,
+                final PageTable appTable = (PageTable) objPrimary;
+                final ComposerScope appsComposer = (ComposerScope) composerArg;
+                ((Integer) changedArg).intValue();
+                appsActivity.renderAllowedAppsDefault(appTable, appsComposer,
                         ComposeFlags.updateChangedFlags(1));
                 return unit;
             case 2:
                 final ChangeLoginPasswordActivity changeLoginPasswordActivity = (ChangeLoginPasswordActivity) objSecondary;
-                final AlignmentSpec perContentTransitionWindowAnimations = (AlignmentSpec) objPrimary;
-                final ComposerScope composer = (ComposerScope) p1;
-                ((Integer) p2).intValue();
-                int flags5 = ChangeLoginPasswordActivity.DEFAULT_FLAGS;
-                changeLoginPasswordActivity.renderChangePasswordDefault(perContentTransitionWindowAnimations, composer, ComposeFlags.updateChangedFlags(1));
+                final AlignmentSpec alignment = (AlignmentSpec) objPrimary;
+                final ComposerScope composer = (ComposerScope) composerArg;
+                ((Integer) changedArg).intValue();
+                changeLoginPasswordActivity.renderChangePasswordDefault(alignment, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -15,30 +15,28 @@ public final class MainContentLambda implements ContentFunction {
     public final byte variant;
     public final MainActivity activity;
 
-    public MainContentLambda(MainActivity mainActivity, byte b) {
-        this.variant = b;
-        this.activity = mainActivity;
+    public MainContentLambda(MainActivity activity, byte variant) {
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.variant;
-        ComposerScope $composerScope = (ComposerScope) obj;
-        int i = (int) (Integer) obj2;
-        int i2 = MainActivity.DEFAULT_FLAGS;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerScope composer = (ComposerScope) composerArg;
+        int changed = (Integer) changedArg;
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
-        switch (b) {
+        switch (variant) {
             case 0:
                 // The body is skipped only when the flags say nothing changed.
-                if ($composerScope.shouldExecute(i & 1, (i & 3) != 2)) {
-                    ScreenFrame.show(false, false, ComposableLambdas.composableLambda(-1053252197, new MainContentLambda(mainActivity, (byte) 1), $composerScope), $composerScope, 384);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ScreenFrame.show(false, false, ComposableLambdas.composableLambda(-1053252197, new MainContentLambda(mainActivity, (byte) 1), composer), composer, 384);
                 } else {
-                    $composerScope.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if ($composerScope.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // getClass() is used as a null check here. It throws NullPointerException if
                     // the field is null.
                     MyApplication.settingsSerializer.getClass();
@@ -83,9 +81,9 @@ public final class MainContentLambda implements ContentFunction {
                     int retryCount = myApplication.retryCount;
                     Context applicationContext = mainActivity.getApplicationContext();
                     VpnConnectionConfig vpnConnectionConfig = new VpnConnectionConfig(clientKey, statusMessage, pendingReason, timeoutMillis, applicationContext, language, splitTunnelMode, size, retryCount);
-                    VpnConnectionKt.connect(vpnConnectionConfig, $composerScope, 0);
+                    VpnConnectionKt.connect(vpnConnectionConfig, composer, 0);
                 } else {
-                    $composerScope.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }
