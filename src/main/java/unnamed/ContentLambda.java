@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.example.vpn.AllowedAppsActivity;
 import com.example.vpn.MyApplication;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,8 +19,8 @@ import kotlin.coroutines.CoroutineContext;
 public final class ContentLambda implements ContentFunction {
     public final byte opcode;
 
-    public ContentLambda(byte b) {
-        this.opcode = b;
+    public ContentLambda(byte opcode) {
+        this.opcode = opcode;
     }
 
     /**
@@ -29,7 +28,6 @@ public final class ContentLambda implements ContentFunction {
      */
     @Override
     public final Object invoke(Object first, Object arg) {
-        byte opcode = this.opcode;
         SizeSpec sizeSpec = SizeSpec.DEFAULT;
         Unit unit = Unit.INSTANCE;
         switch (opcode) {
@@ -47,12 +45,12 @@ public final class ContentLambda implements ContentFunction {
                     CompositionLocalMap persistentMap = composer.currentLocalMap();
                     ModifierChain before = LayoutInfo.materializeModifier(composer, modifiers);
                     ContentStyle.companion.getClass();
-                    NodeFactory buttonColors = ContentDefaults.NODE_FACTORY;
+                    NodeFactory nodeFactory = ContentDefaults.NODE_FACTORY;
                     // A node is created from the factory on first insertion and reused on later
                     // passes. The updates below apply to whichever node is current.
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(buttonColors);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -89,10 +87,10 @@ public final class ContentLambda implements ContentFunction {
                     CompositionLocalMap persistentMap2 = composer2.currentLocalMap();
                     ModifierChain before2 = LayoutInfo.materializeModifier(composer2, modifiers2);
                     ContentStyle.companion.getClass();
-                    NodeFactory buttonColors2 = ContentDefaults.NODE_FACTORY;
+                    NodeFactory nodeFactory2 = ContentDefaults.NODE_FACTORY;
                     composer2.startNode();
                     if (composer2.inserting) {
-                        composer2.createNode(buttonColors2);
+                        composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
@@ -106,14 +104,14 @@ public final class ContentLambda implements ContentFunction {
                     // The row reuses the column's node factory and hash key. It reads its own
                     // hash, local map and modifier only after the column is set up.
                     ModifierChain rowModifiers2 = SizeBuilder.fillWidth(sizeSpec);
-                    VerticalAlignment arrangement = AlignmentSpec.rowAlignment;
-                    LayoutMeasure rowPolicy2 = RowLayouts.create(ContentArrangement.START, arrangement, composer2, 48);
+                    VerticalAlignment rowAlignment = AlignmentSpec.rowAlignment;
+                    LayoutMeasure rowPolicy2 = RowLayouts.create(ContentArrangement.START, rowAlignment, composer2, 48);
                     int hash3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap persistentMap3 = composer2.currentLocalMap();
                     ModifierChain before3 = LayoutInfo.materializeModifier(composer2, rowModifiers2);
                     composer2.startNode();
                     if (composer2.inserting) {
-                        composer2.createNode(buttonColors2);
+                        composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
@@ -147,10 +145,10 @@ public final class ContentLambda implements ContentFunction {
                     CompositionLocalMap persistentMap4 = composer3.currentLocalMap();
                     ModifierChain before4 = LayoutInfo.materializeModifier(composer3, modifiers3);
                     ContentStyle.companion.getClass();
-                    NodeFactory buttonColors3 = ContentDefaults.NODE_FACTORY;
+                    NodeFactory nodeFactory3 = ContentDefaults.NODE_FACTORY;
                     composer3.startNode();
                     if (composer3.inserting) {
-                        composer3.createNode(buttonColors3);
+                        composer3.createNode(nodeFactory3);
                     } else {
                         composer3.useNode();
                     }
@@ -162,14 +160,14 @@ public final class ContentLambda implements ContentFunction {
                     }
                     ContentCompose.update(ContentDefaults.setModifier, composer3, before4);
                     ModifierChain rowModifiers3 = SizeBuilder.fillWidth(sizeSpec);
-                    VerticalAlignment arrangement2 = AlignmentSpec.rowAlignment;
-                    LayoutMeasure rowPolicy3 = RowLayouts.create(ContentArrangement.START, arrangement2, composer3, 48);
+                    VerticalAlignment rowAlignment2 = AlignmentSpec.rowAlignment;
+                    LayoutMeasure rowPolicy3 = RowLayouts.create(ContentArrangement.START, rowAlignment2, composer3, 48);
                     int hash5 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap persistentMap5 = composer3.currentLocalMap();
                     ModifierChain before5 = LayoutInfo.materializeModifier(composer3, rowModifiers3);
                     composer3.startNode();
                     if (composer3.inserting) {
-                        composer3.createNode(buttonColors3);
+                        composer3.createNode(nodeFactory3);
                     } else {
                         composer3.useNode();
                     }
@@ -192,7 +190,6 @@ public final class ContentLambda implements ContentFunction {
             case 3:
                 ComposerScope composer4 = (ComposerScope) first;
                 int flags4 = ((Integer) arg).intValue();
-                int defaultFlags = AllowedAppsActivity.DEFAULT_FLAGS;
                 if (composer4.shouldCompose(flags4 & 1, (flags4 & 3) != 2)) {
                     VectorImage icon = Shared.checkBoxIcon;
                     if (icon == null) {
@@ -202,7 +199,7 @@ public final class ContentLambda implements ContentFunction {
                         long color = ColorValue.DEFAULT;
                         ScrollCallback brush = new ScrollCallback(color);
                         PathBuilder path = new PathBuilder((byte) 15);
-                        ArrayList nodes = (ArrayList) path.nodes;
+                        ArrayList nodes = path.nodes;
                         path.moveTo(5.0f, 19.0f);
                         path.horizontalLineBy(14.0f);
                         path.lineTo(19.0f, 5.0f);
@@ -223,7 +220,7 @@ public final class ContentLambda implements ContentFunction {
                         VectorBuilder.addPath(builder, nodes, brush, 0.3f, 0.3f);
                         ScrollCallback brush2 = new ScrollCallback(color);
                         PathBuilder path2 = new PathBuilder((byte) 15);
-                        ArrayList nodes2 = (ArrayList) path2.nodes;
+                        ArrayList nodes2 = path2.nodes;
                         path2.moveTo(19.0f, 3.0f);
                         path2.lineTo(5.0f, 3.0f);
                         path2.curveBy(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -343,7 +340,7 @@ public final class ContentLambda implements ContentFunction {
     /**
      * The int argument is ignored; only the opcode is kept.
      */
-    public ContentLambda(int i, byte b) {
-        this.opcode = b;
+    public ContentLambda(int i, byte opcode) {
+        this.opcode = opcode;
     }
 }
