@@ -25,17 +25,17 @@ public final class ComposeLambda2 implements Lambda3 {
      * The argument order here is (key, state, dismissState, list, mode). The other constructor
      * puts the list first. Both fill the same fields.
      */
-    public ComposeLambda2(String str, ValueHost text, ValueHost visible, List envVars, byte b) {
-        mode = b;
-        key = str;
-        state = text;
-        dismissState = visible;
-        hosts = envVars;
+    public ComposeLambda2(String key, ValueHost state, ValueHost dismissState, List hosts, byte mode) {
+        this.mode = mode;
+        this.key = key;
+        this.state = state;
+        this.dismissState = dismissState;
+        this.hosts = hosts;
     }
 
     // Each mode renders one dropdown setting (modes 0, 1, 2, 5) or the items of its menu (modes 3, 4 and default).
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Modes 0 and 5 build their menu as a new instance of this class in mode 4 and mode 3.
         // Those menus therefore share state and dismissState with their box.
         switch (mode) {
@@ -43,9 +43,9 @@ public final class ComposeLambda2 implements Lambda3 {
                 // Modes 0 to 5 require key to be a String language code, which is used for every
                 // getMessage lookup.
                 String language = (String) key;
-                DropdownBoxScope scope = (DropdownBoxScope) obj;
-                ComposerScope composer = (ComposerScope) obj2;
-                int changed = (Integer) obj3;
+                DropdownBoxScope scope = (DropdownBoxScope) scopeArg;
+                ComposerScope composer = (ComposerScope) composerArg;
+                int changed = (Integer) changedArg;
                 // If bits 2 and 4 of changed are both unset, the composer is asked whether the
                 // scope changed, by instance when bit 8 is set. Then 4 (changed) or 2 (same) is
                 // ORed in. For example, changed 0 with an unchanged scope becomes 2.
@@ -107,9 +107,9 @@ public final class ComposeLambda2 implements Lambda3 {
             }
             case 1: {
                 String language = (String) key;
-                DropdownBoxScope scope = (DropdownBoxScope) obj;
-                ComposerScope composer = (ComposerScope) obj2;
-                int changed = (Integer) obj3;
+                DropdownBoxScope scope = (DropdownBoxScope) scopeArg;
+                ComposerScope composer = (ComposerScope) composerArg;
+                int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
@@ -144,9 +144,9 @@ public final class ComposeLambda2 implements Lambda3 {
             }
             case 2: {
                 String language = (String) key;
-                DropdownBoxScope scope = (DropdownBoxScope) obj;
-                ComposerScope composer = (ComposerScope) obj2;
-                int changed = (Integer) obj3;
+                DropdownBoxScope scope = (DropdownBoxScope) scopeArg;
+                ComposerScope composer = (ComposerScope) composerArg;
+                int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
@@ -201,8 +201,8 @@ public final class ComposeLambda2 implements Lambda3 {
             }
             case 3: {
                 String language = (String) key;
-                ComposerScope composer = (ComposerScope) obj2;
-                int changed = (Integer) obj3;
+                ComposerScope composer = (ComposerScope) composerArg;
+                int changed = (Integer) changedArg;
                 // Menu bodies get no scope, so the mask is 0x11. The body can be skipped only when
                 // bit 1 is clear and bit 16 is set (value 16).
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -231,8 +231,8 @@ public final class ComposeLambda2 implements Lambda3 {
             }
             case 4: {
                 String language = (String) key;
-                ComposerScope composer = (ComposerScope) obj2;
-                int changed = (Integer) obj3;
+                ComposerScope composer = (ComposerScope) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     for (String option : (List<String>) hosts) {
                         ComposableLambda text = ComposableLambdas.rememberLambda(1914452540,
@@ -242,9 +242,8 @@ public final class ComposeLambda2 implements Lambda3 {
                         if (invalid || onClick == SlotDefaults.EMPTY) {
                             // This differs from mode 3 only in the SelectOptionLambda and
                             // TextLambda mode bytes.
-                            SelectOptionLambda select = new SelectOptionLambda(option, language, state, dismissState, (byte) 0);
-                            composer.updateRememberedValue(select);
-                            onClick = select;
+                            onClick = new SelectOptionLambda(option, language, state, dismissState, (byte) 0);
+                            composer.updateRememberedValue(onClick);
                         }
                         MenuItems.menuItem(text, (ClockSource) onClick, null, false, null, null, composer, 6, 508);
                     }
@@ -255,9 +254,9 @@ public final class ComposeLambda2 implements Lambda3 {
             }
             case 5: {
                 String language = (String) key;
-                DropdownBoxScope scope = (DropdownBoxScope) obj;
-                ComposerScope composer = (ComposerScope) obj2;
-                int changed = (Integer) obj3;
+                DropdownBoxScope scope = (DropdownBoxScope) scopeArg;
+                ComposerScope composer = (ComposerScope) composerArg;
+                int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
@@ -332,8 +331,8 @@ public final class ComposeLambda2 implements Lambda3 {
                 // Any mode outside 0 to 5 expects key to be a StateHolder. A String key here
                 // throws ClassCastException.
                 StateHolder target = (StateHolder) key;
-                ComposerScope composer = (ComposerScope) obj2;
-                int changed = (Integer) obj3;
+                ComposerScope composer = (ComposerScope) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     for (String option : (List<String>) hosts) {
                         ComposableLambda text = ComposableLambdas.rememberLambda(1407540835,
@@ -360,11 +359,11 @@ public final class ComposeLambda2 implements Lambda3 {
      * This constructor is used for menu bodies and takes the list first, then key, state,
      * dismissState and mode.
      */
-    public ComposeLambda2(List envVars, Object keyObject, ValueHost text, ValueHost visible, byte b) {
-        mode = b;
-        hosts = envVars;
-        key = keyObject;
-        state = text;
-        dismissState = visible;
+    public ComposeLambda2(List hosts, Object key, ValueHost state, ValueHost dismissState, byte mode) {
+        this.mode = mode;
+        this.hosts = hosts;
+        this.key = key;
+        this.state = state;
+        this.dismissState = dismissState;
     }
 }
