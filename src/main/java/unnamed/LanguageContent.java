@@ -14,17 +14,17 @@ public final class LanguageContent implements Lambda3 {
     public final ValueHost dismissState;
     public final List hosts;
 
-    public LanguageContent(ValueHost text, ValueHost visible, List envVars) {
-        this.state = text;
-        this.dismissState = visible;
-        this.hosts = envVars;
+    public LanguageContent(ValueHost state, ValueHost dismissState, List hosts) {
+        this.state = state;
+        this.dismissState = dismissState;
+        this.hosts = hosts;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DropdownBoxScope scope = (DropdownBoxScope) obj;
-        ComposerScope composer = (ComposerScope) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        DropdownBoxScope scope = (DropdownBoxScope) scopeArg;
+        ComposerScope composer = (ComposerScope) composerArg;
+        int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }

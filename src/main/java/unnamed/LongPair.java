@@ -26,8 +26,7 @@ public final class LongPair {
     }
 
     public final int hashCode() {
-        int i = 31;
         // Example: hash = 31 * hash(first) + hash(second).
-        return Long.hashCode(this.second) + (Long.hashCode(this.first) * i);
+        return Long.hashCode(this.second) + (Long.hashCode(this.first) * 31);
     }
 }
