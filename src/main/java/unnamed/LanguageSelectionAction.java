@@ -9,20 +9,20 @@ import java.util.Locale;
 import kotlin.Unit;
 
 /**
- * Kind 0 applies a language choice and any other kind a theme choice. Both clear $loading only
+ * Kind 0 applies a language choice and any other kind a theme choice. Both clear dismissState only
  * after every update.
  */
 public final class LanguageSelectionAction implements ClockSource {
    public final byte kind;
-   public final String $selection;
-   public final ValueHost $selectedLanguage;
-   public final ValueHost $loading;
+   public final String selection;
+   public final ValueHost selectedLabel;
+   public final ValueHost dismissState;
 
-   public LanguageSelectionAction(String selection, ValueHost selectedLanguage, ValueHost loading, byte kind) {
+   public LanguageSelectionAction(String selection, ValueHost selectedLabel, ValueHost dismissState, byte kind) {
       this.kind = kind;
-      this.$selection = selection;
-      this.$selectedLanguage = selectedLanguage;
-      this.$loading = loading;
+      this.selection = selection;
+      this.selectedLabel = selectedLabel;
+      this.dismissState = dismissState;
    }
 
    @Override
@@ -30,8 +30,7 @@ public final class LanguageSelectionAction implements ClockSource {
       boolean night = true;
       switch (this.kind) {
       case 0:
-         this.$selectedLanguage.setValue(this.$selection);
-         String selection = this.$selection;
+         this.selectedLabel.setValue(this.selection);
          // Labels are matched literally. "Auto" follows the device locale, "Русский" picks ru, and
          // anything else picks en.
          if ("Auto".equals(selection)) {
@@ -66,20 +65,20 @@ public final class LanguageSelectionAction implements ClockSource {
             ContentSetter.setContent(settingsActivity, new ComposableLambda(-2107078645, true, content));
          }
 
-         this.$loading.setValue(Boolean.FALSE);
+         this.dismissState.setValue(Boolean.FALSE);
          return Unit.INSTANCE;
       default:
-         this.$selectedLanguage.setValue(this.$selection);
+         this.selectedLabel.setValue(this.selection);
          MyApplication.Companion.getClass();
          MessageKey auto = MessageKey.DN_AUTO;
          // Compared with both the en and ru texts, since the label may be shown in either
          // language.
-         if (!MyApplication.getMessage(auto, "en").equals(this.$selection)) {
-            if (!MyApplication.getMessage(auto, "ru").equals(this.$selection)) {
+         if (!MyApplication.getMessage(auto, "en").equals(this.selection)) {
+            if (!MyApplication.getMessage(auto, "ru").equals(this.selection)) {
                MyApplication application = MyApplication.instance;
                MessageKey nightText = MessageKey.DN_NIGHT;
-               if (!MyApplication.getMessage(nightText, "en").equals(this.$selection)) {
-                  if (!MyApplication.getMessage(nightText, "ru").equals(this.$selection)) {
+               if (!MyApplication.getMessage(nightText, "en").equals(this.selection)) {
+                  if (!MyApplication.getMessage(nightText, "ru").equals(this.selection)) {
                      night = false;
                   }
                }
@@ -98,7 +97,7 @@ public final class LanguageSelectionAction implements ClockSource {
 
          MyApplication.instance.applyNightMode();
          MyApplication.instance.persistLanguageSettings();
-         this.$loading.setValue(Boolean.FALSE);
+         this.dismissState.setValue(Boolean.FALSE);
          return Unit.INSTANCE;
       }
    }
