@@ -11,10 +11,10 @@ public final class HolderStateCallback implements SuspendFunction1 {
     public final ValueHost state;
     public final byte tag;
 
-    public HolderStateCallback(StateHolder holder, ValueHost state, byte b) {
+    public HolderStateCallback(StateHolder holder, ValueHost state, byte tag) {
         this.holder = holder;
         this.state = state;
-        this.tag = b;
+        this.tag = tag;
     }
 
     @Override

@@ -10,8 +10,8 @@ import kotlin.Unit;
 public final class LanguageRestart implements ContentFunction {
     public final int changed;
 
-    public LanguageRestart(int i) {
-        this.changed = i;
+    public LanguageRestart(int changed) {
+        this.changed = changed;
     }
 
     @Override

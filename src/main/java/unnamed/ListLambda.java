@@ -15,9 +15,9 @@ public final class ListLambda implements Lambda3 {
     public final List hosts;
     public final byte tag;
 
-    public ListLambda(List hosts, byte b) {
+    public ListLambda(List hosts, byte tag) {
         this.hosts = hosts;
-        this.tag = b;
+        this.tag = tag;
     }
 
     @Override
