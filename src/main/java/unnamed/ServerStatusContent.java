@@ -40,7 +40,7 @@ public final class ServerStatusContent implements ContentFunction {
                     VpnConnectionConfig config = this.state;
                     String keyId = config.keyId;
                     Context context = config.context;
-                    String region = config.region;
+                    String language = config.language;
                     ComposerScope composer = (ComposerScope) obj;
                     int changedFlags = (Integer) obj2;
                     ComposerMarker noneMarker = ComposerMarker.NONE;
@@ -175,7 +175,7 @@ public final class ServerStatusContent implements ContentFunction {
                         if (showFlag == 0) {
                             composer.startGroup(-117680281);
                             // An empty server id falls back to the localized NO_SERVER message for
-                            // the region.
+                            // the language.
                             if (!"".equals(serverId)) {
                                 composer.startGroup(-117651017);
                                 ContentRenderer.render(serverId, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -184,7 +184,7 @@ public final class ServerStatusContent implements ContentFunction {
                             } else {
                                 composer.startGroup(-117452989);
                                 MyApplication.instance.getClass();
-                                ContentRenderer.render(MyApplication.getMessage(MessageKey.NO_SERVER, region), null, 0L, 0L, 0L, null, 0L, 0,
+                                ContentRenderer.render(MyApplication.getMessage(MessageKey.NO_SERVER, language), null, 0L, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 0, 0, 262142);
                                 composer.endGroup(false);
                             }
@@ -265,10 +265,10 @@ public final class ServerStatusContent implements ContentFunction {
                         String keyText;
                         if (keyId == null) {
                             MyApplication.instance.getClass();
-                            keyText = MyApplication.getMessage(MessageKey.NO_ACCESS_KEY, region);
+                            keyText = MyApplication.getMessage(MessageKey.NO_ACCESS_KEY, language);
                         } else {
                             MyApplication.instance.getClass();
-                            keyText = ComposeHelpers.concat(MyApplication.getMessage(MessageKey.KEY_ID, region), ": ", keyId);
+                            keyText = ComposeHelpers.concat(MyApplication.getMessage(MessageKey.KEY_ID, language), ": ", keyId);
                         }
                         ContentRenderer.render(keyText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         ContentCompose.spacer(composer, SizeBuilder.size(base, 10.0F));
@@ -352,7 +352,7 @@ public final class ServerStatusContent implements ContentFunction {
                         }
                         ContentCompose.set(modifierKey, composer, hostCellMaterialized);
                         // Host cell, closed by the endGroup(true) right after renderRow.
-                        StatusRows.renderRow(config.helper, config.maxRetries, region, composer, 0);
+                        StatusRows.renderRow(config.splitTunnel, config.appCount, language, composer, 0);
                         composer.endGroup(true);
                         ModifierChain dividerCellModifier = weightSlot.weight(modifier, 1.0F);
                         LayoutHolder dividerCellPolicy = ContentLayouts.create(topArrangement, centerHorizontally, composer, 48);
@@ -402,7 +402,7 @@ public final class ServerStatusContent implements ContentFunction {
                         }
                         ContentCompose.set(modifierKey, composer, ipCellMaterialized);
                         // 0 means no address. Text is "IP: ?.?.?.?" while connected, or the
-                        // IP_UNPROTECTED message for the region otherwise.
+                        // IP_UNPROTECTED message for the language otherwise.
                         if (ipAddress == 0) {
                             composer.startGroup(63152911);
                             MyApplication ipApplication = MyApplication.instance;
@@ -412,7 +412,7 @@ public final class ServerStatusContent implements ContentFunction {
                                 ipText = "IP: ?.?.?.?";
                             } else {
                                 MyApplication.instance.getClass();
-                                ipText = MyApplication.getMessage(MessageKey.IP_UNPROTECTED, region);
+                                ipText = MyApplication.getMessage(MessageKey.IP_UNPROTECTED, language);
                             }
                             ContentRenderer.render(ipText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.endGroup(false);
@@ -428,16 +428,16 @@ public final class ServerStatusContent implements ContentFunction {
                         }
                         composer.endGroup(true);
                         composer.endGroup(true);
-                        ContentRenderer.render(String.valueOf(config.apiKey), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        ContentRenderer.render(String.valueOf(config.statusMessage), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                         MyApplication blockApplication = MyApplication.instance;
                         blockApplication.getClass();
-                        // A null block reason shows config.clientId and marks the surface
+                        // A null block reason shows config.pendingReason and marks the surface
                         // selected. Any reason is shown instead, with selected false.
-                        String blockText = blockApplication.getVpnBlockReason(region);
+                        String blockText = blockApplication.getVpnBlockReason(language);
                         boolean selected;
                         if (blockText == null) {
-                            blockText = config.clientId;
+                            blockText = config.pendingReason;
                             selected = true;
                         } else {
                             selected = false;

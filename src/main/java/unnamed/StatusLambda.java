@@ -40,7 +40,7 @@ public final class StatusLambda implements ContentFunction {
                     key = MessageKey.CHANGE;
                     break;
             }
-            ContentRenderer.render(MyApplication.getMessage(key, config.region), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+            ContentRenderer.render(MyApplication.getMessage(key, config.language), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -13,9 +13,9 @@ public final class StatusRows {
     private StatusRows() {
     }
 
-    public static void renderRow(ConfigHelper helper, int appCount, String region, ComposerScope composer, int changed) {
+    public static void renderRow(ConfigHelper helper, int appCount, String language, ComposerScope composer, int changed) {
         MessageKey key = helper.mode == 1 ? MessageKey.ST_ALLOW : helper.mode == -1 ? MessageKey.ST_EXCEPT : MessageKey.ST_ALL;
-        String text = MyApplication.getMessage(key, region);
+        String text = MyApplication.getMessage(key, language);
         if (helper.mode != 0) {
             text = text + ": " + appCount;
         }
@@ -31,7 +31,7 @@ public final class StatusRows {
         } catch (PackageManager.NameNotFoundException notInstalled) {
             version = null;
         }
-        ContentRenderer.render(MyApplication.getMessage(MessageKey.VERSION, config.region) + " " + version,
+        ContentRenderer.render(MyApplication.getMessage(MessageKey.VERSION, config.language) + " " + version,
                 AnimationSpecs.clickable(modifier, null, new CallbackHolder((byte) 14), 0), 0L, 0L, 0L, null, 0L, 0, false,
                 0, 0, null, composer, 0, 0, 262142);
     }
