@@ -7,11 +7,11 @@ package unnamed;
 public final class ServerEntry {
     public final String serverId;
     public final String countryCode;
-    public final String displayName;
+    public final String rttText;
 
-    public ServerEntry(String serverId, String countryCode, String displayName) {
+    public ServerEntry(String serverId, String countryCode, String rttText) {
         this.serverId = serverId;
         this.countryCode = countryCode;
-        this.displayName = displayName;
+        this.rttText = rttText;
     }
 }

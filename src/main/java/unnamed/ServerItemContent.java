@@ -70,7 +70,7 @@ public final class ServerItemContent implements ContentFunction4 {
             ServerEntry server = this.servers[index];
             String serverId = server.serverId;
             String countryCode = server.countryCode;
-            String displayName = server.displayName;
+            String rttText = server.rttText;
             NativeFuncs$Companion nativeFuncs = NativeFuncsHolder.companion;
             MyApplication app = MyApplication.instance;
             app.getClass();
@@ -153,16 +153,16 @@ public final class ServerItemContent implements ContentFunction4 {
             }
 
             ContentRenderer.text(countryName, countryModifier, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262136);
-            ModifierChain idModifier = SlotSpec.slot(0.08F).then(new ModifierFactory());
-            boolean idChanged = c.changed(serverId);
-            Object idClick = c.nextSlot();
-            if (idChanged || idClick == empty) {
-                idClick = new ServerIdLambda(serverId, (byte) 9);
-                c.updateValue(idClick);
+            ModifierChain rttModifier = SlotSpec.slot(0.08F).then(new ModifierFactory());
+            boolean rttChanged = c.changed(serverId);
+            Object rttClick = c.nextSlot();
+            if (rttChanged || rttClick == empty) {
+                rttClick = new ServerIdLambda(serverId, (byte) 9);
+                c.updateValue(rttClick);
             }
 
-            idModifier = AnimationSpecs.clickable(idModifier, null, (ClockSource) idClick, 7);
-            ContentRenderer.text(displayName, idModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
+            rttModifier = AnimationSpecs.clickable(rttModifier, null, (ClockSource) rttClick, 7);
+            ContentRenderer.text(rttText, rttModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
             c.endGroup(true);
         } else {
             c.skipToGroupEnd();

@@ -7,12 +7,12 @@ package unnamed;
  */
 public final class ServerSelectionModel {
     public final ServerEntry[] servers;
-    public final String utcOffset;
-    public final boolean selected;
+    public final String listDate;
+    public final boolean customListInUse;
 
-    public ServerSelectionModel(ServerEntry[] servers, String utcOffset, boolean selected) {
+    public ServerSelectionModel(ServerEntry[] servers, String listDate, boolean customListInUse) {
         this.servers = servers;
-        this.utcOffset = utcOffset;
-        this.selected = selected;
+        this.listDate = listDate;
+        this.customListInUse = customListInUse;
     }
 }

@@ -426,10 +426,10 @@ public final class VpnScreenContent implements ContentFunction {
                     // Closes the button row. The footer column stays open for the offset text and
                     // the info button.
                     composer.endGroup(true);
-                    String utcOffset = (String) state.utcOffset;
-                    // A null or empty offset shows nothing. Otherwise " UTC" is appended, so "+3"
-                    // becomes "+3 UTC".
-                    ContentRenderer.text(utcOffset == null ? "" : "".equals(utcOffset) ? "" : utcOffset.concat(" UTC"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                    String listDate = state.listDate;
+                    // A null or empty date shows nothing. Otherwise " UTC" is appended, so a date D
+                    // becomes "D UTC".
+                    ContentRenderer.text(listDate == null ? "" : "".equals(listDate) ? "" : listDate.concat(" UTC"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
                     boolean infoChanged = composer.changed(activity);
                     Object infoClick = composer.rememberedValue();
                     if (infoChanged || infoClick == empty) {
@@ -437,8 +437,8 @@ public final class VpnScreenContent implements ContentFunction {
                         composer.updateRememberedValue(infoClick);
                     }
                     // The info handler captures the activity and is rebuilt with it.
-                    // state.selected is passed through as the third argument.
-                    ContentFunctions.sheet((ClockSource) infoClick, null, state.selected, null, null, null, null, ContentIcons.INFO, composer, 0x30000000, 0x1fa);
+                    // state.customListInUse is passed through as the third argument.
+                    ContentFunctions.sheet((ClockSource) infoClick, null, state.customListInUse, null, null, null, null, ContentIcons.INFO, composer, 0x30000000, 0x1fa);
                     // Closes the footer column here and the outer column on the next line.
                     composer.endGroup(true);
                     composer.endGroup(true);
