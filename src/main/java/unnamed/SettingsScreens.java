@@ -16,18 +16,18 @@ public abstract class SettingsScreens {
      * Shows the five port 443 modes. The remembered label is read from port443Mode only on the
      * first composition, so later changes to that field are not shown until the slot is recreated.
      */
-    public static final void showPort443Setting(StateHolder state, String str, ComposerScope composer, int block) {
+    public static final void showPort443Setting(StateHolder state, String language, ComposerScope composer, int changed) {
         Object label;
         Object stateObject;
-        // Throws NullPointerException on a null str before any restart group is opened, so a
+        // Throws NullPointerException on a null language before any restart group is opened, so a
         // failed call never leaves a group open.
-        str.getClass();
+        language.getClass();
         composer.startRestartableGroup(263896230);
-        // Bit 256 means str changed and 128 means it did not. The caller's bits in block are ORed
-        // in. The state argument is not compared here.
-        int composite = (composer.changed(str) ? 256 : 128) | block;
+        // Bit 256 means language changed and 128 means it did not. The caller's changed bits are
+        // ORed in. The state argument is not compared here.
+        int composite = (composer.changed(language) ? 256 : 128) | changed;
         // The second argument is false only when bits 128 and 2 are set and bit 1 is clear. For
-        // example, str unchanged and block 2 gives 130 & 0x83 == 130.
+        // example, an unchanged language and changed 2 give 130 & 0x83 == 130.
         if (composer.shouldExecute(composite & 1, (composite & 0x83) != 130)) {
             // The keyless rememberedValue() reads below each return a different slot and are cast
             // to different types, so they depend on call order. Keep the same number and order of
@@ -45,7 +45,7 @@ public abstract class SettingsScreens {
             MyApplication.instance.getClass();
             // Index 0 is auto and indexes 1 to 4 follow the order of the port443Mode values 1 to 4
             // tested below.
-            List asList = Arrays.asList(new String[]{MyApplication.getMessage(MessageKey.P443_AUTO, str), MyApplication.getMessage(MessageKey.P443_PREFER, str), MyApplication.getMessage(MessageKey.P443_DEPRIORITIZE, str), MyApplication.getMessage(MessageKey.P443_FORCE, str), MyApplication.getMessage(MessageKey.P443_DISALLOW, str)});
+            List options = Arrays.asList(new String[]{MyApplication.getMessage(MessageKey.P443_AUTO, language), MyApplication.getMessage(MessageKey.P443_PREFER, language), MyApplication.getMessage(MessageKey.P443_DEPRIORITIZE, language), MyApplication.getMessage(MessageKey.P443_FORCE, language), MyApplication.getMessage(MessageKey.P443_DISALLOW, language)});
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 MyApplication.instance.getClass();
@@ -53,25 +53,25 @@ public abstract class SettingsScreens {
                 // values above 4, falls back to the auto label.
                 if (1 == MyApplication.instance.port443Mode) {
                     MyApplication.instance.getClass();
-                    label = MyApplication.getMessage(MessageKey.P443_PREFER, str);
+                    label = MyApplication.getMessage(MessageKey.P443_PREFER, language);
                 } else {
                     MyApplication.instance.getClass();
                     if (2 == MyApplication.instance.port443Mode) {
                         MyApplication.instance.getClass();
-                        label = MyApplication.getMessage(MessageKey.P443_DEPRIORITIZE, str);
+                        label = MyApplication.getMessage(MessageKey.P443_DEPRIORITIZE, language);
                     } else {
                         MyApplication.instance.getClass();
                         if (3 == MyApplication.instance.port443Mode) {
                             MyApplication.instance.getClass();
-                            label = MyApplication.getMessage(MessageKey.P443_FORCE, str);
+                            label = MyApplication.getMessage(MessageKey.P443_FORCE, language);
                         } else {
                             MyApplication.instance.getClass();
                             if (4 == MyApplication.instance.port443Mode) {
                                 MyApplication.instance.getClass();
-                                label = MyApplication.getMessage(MessageKey.P443_DISALLOW, str);
+                                label = MyApplication.getMessage(MessageKey.P443_DISALLOW, language);
                             } else {
                                 MyApplication.instance.getClass();
-                                label = MyApplication.getMessage(MessageKey.P443_AUTO, str);
+                                label = MyApplication.getMessage(MessageKey.P443_AUTO, language);
                             }
                         }
                     }
@@ -88,23 +88,23 @@ public abstract class SettingsScreens {
                 rememberedValue3 = new ToggleCallback(state2, (byte) 3);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(-1314153776, new ComposeLambda2(str, state3, state2, asList, (byte) 5), composer), composer, 3120, 4);
+            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(-1314153776, new ComposeLambda2(language, state3, state2, options, (byte) 5), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
         // A null record means there is nothing to register. Otherwise the block reruns this
-        // function with the same state, str and block.
+        // function with the same state, language and changed.
         RecomposeScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SettingBlockWithHolder(state, str, block, (byte) 1);
+            endRestartGroup.updateBlock = new SettingBlockWithHolder(state, language, changed, (byte) 1);
         }
     }
 
-    public static final void showServerListUpdate(String str, ComposerScope composer, int i) {
+    public static final void showServerListUpdate(String language, ComposerScope composer, int changed) {
         Object stateObject;
-        str.getClass();
+        language.getClass();
         composer.startRestartableGroup(-131385112);
-        int composite = (composer.changed(str) ? 32 : 16) | i;
+        int composite = (composer.changed(language) ? 32 : 16) | changed;
         if (composer.shouldExecute(composite & 1, (composite & 19) != 18)) {
             Object rememberedValue = composer.rememberedValue();
             Object empty = SlotDefaults.EMPTY;
@@ -117,7 +117,7 @@ public abstract class SettingsScreens {
             ValueHost state = (ValueHost) stateObject;
             MyApplication.Companion.getClass();
             MyApplication.instance.getClass();
-            List asList = Arrays.asList(new String[]{MyApplication.getMessage(MessageKey.SERVER_LIST_UPDATE_OFF, str), MyApplication.getMessage(MessageKey.SERVER_LIST_UPDATE_ON, str)});
+            List options = Arrays.asList(new String[]{MyApplication.getMessage(MessageKey.SERVER_LIST_UPDATE_OFF, language), MyApplication.getMessage(MessageKey.SERVER_LIST_UPDATE_ON, language)});
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 MyApplication.instance.getClass();
@@ -125,7 +125,7 @@ public abstract class SettingsScreens {
                 application.getClass();
                 // The initial choice is ON exactly when autoReconnect is true; it is read once, on
                 // the first composition.
-                rememberedValue2 = StateFactory.mutableStateOf(MyApplication.getMessage(application.autoReconnect ? MessageKey.SERVER_LIST_UPDATE_ON : MessageKey.SERVER_LIST_UPDATE_OFF, str));
+                rememberedValue2 = StateFactory.mutableStateOf(MyApplication.getMessage(application.autoReconnect ? MessageKey.SERVER_LIST_UPDATE_ON : MessageKey.SERVER_LIST_UPDATE_OFF, language));
                 composer.updateRememberedValue(rememberedValue2);
             }
             ValueHost state2 = (ValueHost) rememberedValue2;
@@ -135,22 +135,22 @@ public abstract class SettingsScreens {
                 rememberedValue3 = new ToggleCallback(state, (byte) 5);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(1344378366, new ComposeLambda2(str, state2, state, asList, (byte) 0), composer), composer, 3120, 4);
+            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(1344378366, new ComposeLambda2(language, state2, state, options, (byte) 0), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SettingBlock(str, i, (byte) 0);
+            endRestartGroup.updateBlock = new SettingBlock(language, changed, (byte) 0);
         }
     }
 
-    public static final void showDarkModeSetting(String str, ComposerScope composer, int i) {
+    public static final void showDarkModeSetting(String language, ComposerScope composer, int changed) {
         Object label;
         Object stateObject;
-        str.getClass();
+        language.getClass();
         composer.startRestartableGroup(1914372325);
-        int composite = (composer.changed(str) ? 32 : 16) | i;
+        int composite = (composer.changed(language) ? 32 : 16) | changed;
         if (composer.shouldExecute(composite & 1, (composite & 19) != 18)) {
             Object rememberedValue = composer.rememberedValue();
             Object empty = SlotDefaults.EMPTY;
@@ -163,7 +163,7 @@ public abstract class SettingsScreens {
             ValueHost state = (ValueHost) stateObject;
             MyApplication.Companion.getClass();
             MyApplication.instance.getClass();
-            List asList = Arrays.asList(new String[]{MyApplication.getMessage(MessageKey.DN_AUTO, str), MyApplication.getMessage(MessageKey.DN_DAY, str), MyApplication.getMessage(MessageKey.DN_NIGHT, str)});
+            List options = Arrays.asList(new String[]{MyApplication.getMessage(MessageKey.DN_AUTO, language), MyApplication.getMessage(MessageKey.DN_DAY, language), MyApplication.getMessage(MessageKey.DN_NIGHT, language)});
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 MyApplication.instance.getClass();
@@ -171,15 +171,15 @@ public abstract class SettingsScreens {
                 // following the system is off.
                 if (MyApplication.instance.followSystemTheme) {
                     MyApplication.instance.getClass();
-                    label = MyApplication.getMessage(MessageKey.DN_AUTO, str);
+                    label = MyApplication.getMessage(MessageKey.DN_AUTO, language);
                 } else {
                     MyApplication.instance.getClass();
                     if (MyApplication.instance.darkThemeEnabled) {
                         MyApplication.instance.getClass();
-                        label = MyApplication.getMessage(MessageKey.DN_NIGHT, str);
+                        label = MyApplication.getMessage(MessageKey.DN_NIGHT, language);
                     } else {
                         MyApplication.instance.getClass();
-                        label = MyApplication.getMessage(MessageKey.DN_DAY, str);
+                        label = MyApplication.getMessage(MessageKey.DN_DAY, language);
                     }
                 }
                 rememberedValue2 = StateFactory.mutableStateOf(label);
@@ -192,21 +192,21 @@ public abstract class SettingsScreens {
                 rememberedValue3 = new ToggleCallback(state, (byte) 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(1335086843, new ComposeLambda2(str, state2, state, asList, (byte) 2), composer), composer, 3120, 4);
+            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(1335086843, new ComposeLambda2(language, state2, state, options, (byte) 2), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SettingBlock(str, i, (byte) 2);
+            endRestartGroup.updateBlock = new SettingBlock(language, changed, (byte) 2);
         }
     }
 
-    public static final void showKillSwitchSetting(String str, ComposerScope composer, int i) {
+    public static final void showKillSwitchSetting(String language, ComposerScope composer, int changed) {
         Object stateObject;
-        str.getClass();
+        language.getClass();
         composer.startRestartableGroup(-1533513457);
-        int composite = (composer.changed(str) ? 32 : 16) | i;
+        int composite = (composer.changed(language) ? 32 : 16) | changed;
         if (composer.shouldExecute(composite & 1, (composite & 19) != 18)) {
             Object rememberedValue = composer.rememberedValue();
             Object empty = SlotDefaults.EMPTY;
@@ -221,11 +221,11 @@ public abstract class SettingsScreens {
             MyApplication.instance.getClass();
             // Only one option exists, so the list and the remembered label always hold the same
             // always-on text.
-            List singletonListOf = Collections.singletonList(MyApplication.getMessage(MessageKey.KS_ALWAYS_ON, str));
+            List options = Collections.singletonList(MyApplication.getMessage(MessageKey.KS_ALWAYS_ON, language));
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 MyApplication.instance.getClass();
-                rememberedValue2 = StateFactory.mutableStateOf(MyApplication.getMessage(MessageKey.KS_ALWAYS_ON, str));
+                rememberedValue2 = StateFactory.mutableStateOf(MyApplication.getMessage(MessageKey.KS_ALWAYS_ON, language));
                 composer.updateRememberedValue(rememberedValue2);
             }
             ValueHost state2 = (ValueHost) rememberedValue2;
@@ -236,25 +236,25 @@ public abstract class SettingsScreens {
                 rememberedValue3 = new NoopCallback((byte) 20);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, KeyEventUtils.alpha(SizeSpec.DEFAULT, 0.5f), ComposableLambdas.rememberComposableLambda(118886821, new ComposeLambda2(str, state2, state, singletonListOf, (byte) 1), composer), composer, 3504, 0);
+            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, KeyEventUtils.alpha(SizeSpec.DEFAULT, 0.5f), ComposableLambdas.rememberComposableLambda(118886821, new ComposeLambda2(language, state2, state, options, (byte) 1), composer), composer, 3504, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SettingBlock(str, i, (byte) 1);
+            endRestartGroup.updateBlock = new SettingBlock(language, changed, (byte) 1);
         }
     }
 
     /**
-     * Takes no str: the option labels are fixed strings, not looked up through getMessage.
+     * Takes no language: the option labels are fixed strings, not looked up through getMessage.
      */
-    public static final void showLanguageSetting(int i, ComposerScope composer) {
+    public static final void showLanguageSetting(int changed, ComposerScope composer) {
         Object label;
         Object stateObject;
         composer.startRestartableGroup(-1048082598);
-        // Only the caller's bits matter here: the second argument is false when i & 3 equals 2.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        // Only the caller's bits matter: the second argument is false when changed & 3 equals 2.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
             Object empty = SlotDefaults.EMPTY;
             if (rememberedValue == empty) {
@@ -264,7 +264,7 @@ public abstract class SettingsScreens {
                 stateObject = rememberedValue;
             }
             ValueHost state = (ValueHost) stateObject;
-            List asList = Arrays.asList(new String[]{"Auto", "English", "Русский"});
+            List options = Arrays.asList(new String[]{"Auto", "English", "Русский"});
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 MyApplication.Companion.getClass();
@@ -287,25 +287,25 @@ public abstract class SettingsScreens {
                 rememberedValue3 = new ToggleCallback(state, (byte) 4);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(668255748, new LanguageContent(state2, state, asList), composer), composer, 3120, 4);
+            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(668255748, new LanguageContent(state2, state, options), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LanguageRestart(i);
+            endRestartGroup.updateBlock = new LanguageRestart(changed);
         }
     }
 
-    public static final void showSplitTunnelingSetting(StateHolder state, String str, ComposerScope composer, int block) {
+    public static final void showSplitTunnelingSetting(StateHolder state, String language, ComposerScope composer, int changed) {
         Object label;
         Object stateObject;
         ValueHost valueState = (ValueHost) state.valueState;
-        str.getClass();
+        language.getClass();
         composer.startRestartableGroup(2017178167);
-        // Bit 32 or 16 records whether state changed and bit 256 or 128 whether str changed, both
-        // ORed with block.
-        int composite = (composer.changed(state) ? 32 : 16) | block | (composer.changed(str) ? 256 : 128);
+        // Bit 32 or 16 records whether state changed and bit 256 or 128 whether language changed,
+        // both ORed with the caller's changed bits.
+        int composite = (composer.changed(state) ? 32 : 16) | changed | (composer.changed(language) ? 256 : 128);
         // 0x93 keeps bits 128, 16, 2 and 1. The result equals 146 only when both arguments are
         // unchanged, bit 2 is set and bit 1 is clear.
         if (composer.shouldExecute(composite & 1, (composite & 0x93) != 146)) {
@@ -321,7 +321,7 @@ public abstract class SettingsScreens {
             ValueHost state2 = (ValueHost) stateObject;
             MyApplication.Companion.getClass();
             MyApplication.instance.getClass();
-            List asList = Arrays.asList(new String[]{MyApplication.getMessage(MessageKey.ST_ALL, str), MyApplication.getMessage(MessageKey.ST_ALLOW, str), MyApplication.getMessage(MessageKey.ST_EXCEPT, str)});
+            List options = Arrays.asList(new String[]{MyApplication.getMessage(MessageKey.ST_ALL, language), MyApplication.getMessage(MessageKey.ST_ALLOW, language), MyApplication.getMessage(MessageKey.ST_EXCEPT, language)});
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 MyApplication.instance.getClass();
@@ -329,15 +329,15 @@ public abstract class SettingsScreens {
                 // except label.
                 if (MyApplication.instance.splitTunnelMode == 0) {
                     MyApplication.instance.getClass();
-                    label = MyApplication.getMessage(MessageKey.ST_ALL, str);
+                    label = MyApplication.getMessage(MessageKey.ST_ALL, language);
                 } else {
                     MyApplication.instance.getClass();
                     if (MyApplication.instance.splitTunnelMode == 1) {
                         MyApplication.instance.getClass();
-                        label = MyApplication.getMessage(MessageKey.ST_ALLOW, str);
+                        label = MyApplication.getMessage(MessageKey.ST_ALLOW, language);
                     } else {
                         MyApplication.instance.getClass();
-                        label = MyApplication.getMessage(MessageKey.ST_EXCEPT, str);
+                        label = MyApplication.getMessage(MessageKey.ST_EXCEPT, language);
                     }
                 }
                 rememberedValue2 = StateFactory.mutableStateOf(label);
@@ -353,19 +353,19 @@ public abstract class SettingsScreens {
             boolean booleanValue2 = ((Boolean) state2.getValue()).booleanValue();
             // When state changed, the callback is rebuilt instead of reused, so it never keeps the
             // previous holder.
-            boolean changed = (composite & 0x70) == 32;
+            boolean stateChanged = (composite & 0x70) == 32;
             Object rememberedValue3 = composer.rememberedValue();
-            if (changed || rememberedValue3 == empty) {
+            if (stateChanged || rememberedValue3 == empty) {
                 rememberedValue3 = new HolderStateCallback(state, state2, (byte) 9);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ListUtil.SettingRow(booleanValue2, (SuspendFunction1) rememberedValue3, modifierChain, ComposableLambdas.rememberComposableLambda(-710359455, new SplitTunnelContent(str, state, state3, state2, asList), composer), composer, 3072, 0);
+            ListUtil.SettingRow(booleanValue2, (SuspendFunction1) rememberedValue3, modifierChain, ComposableLambdas.rememberComposableLambda(-710359455, new SplitTunnelContent(language, state, state3, state2, options), composer), composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SettingBlockWithHolder(state, str, block, (byte) 0);
+            endRestartGroup.updateBlock = new SettingBlockWithHolder(state, language, changed, (byte) 0);
         }
     }
 
