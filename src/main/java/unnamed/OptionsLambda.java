@@ -12,13 +12,13 @@ import kotlin.Unit;
  * state and closes the menu (dismissState).
  */
 public final class OptionsLambda implements Lambda3 {
-    public final List hosts;
+    public final List options;
     public final ValueHost state;
     public final ValueHost dismissState;
     public final byte tag;
 
-    public OptionsLambda(List hosts, ValueHost state, ValueHost dismissState, byte b) {
-        this.hosts = hosts;
+    public OptionsLambda(List options, ValueHost state, ValueHost dismissState, byte b) {
+        this.options = options;
         this.state = state;
         this.dismissState = dismissState;
         this.tag = b;
@@ -30,7 +30,7 @@ public final class OptionsLambda implements Lambda3 {
         int changed = (Integer) obj3;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             byte kind = tag == 0 ? (byte) 1 : (byte) 0;
-            for (String option : (List<String>) hosts) {
+            for (String option : (List<String>) options) {
                 ComposableLambda text = ComposableLambdas.rememberLambda(-1725310474,
                         new TextLambda(option, (byte) 11), composer);
                 boolean invalid = composer.changed(option);

@@ -9,14 +9,14 @@ import kotlin.Unit;
  * tag 1 the kill switch, tag 2 the theme.
  */
 public final class SettingBlock implements ContentFunction {
-    public final String str;
+    public final String language;
     public final int changed;
     public final byte tag;
 
-    public SettingBlock(String str, int i, byte b) {
-        this.str = str;
-        this.changed = i;
-        this.tag = b;
+    public SettingBlock(String language, int changed, byte tag) {
+        this.language = language;
+        this.changed = changed;
+        this.tag = tag;
     }
 
     @Override
@@ -26,13 +26,13 @@ public final class SettingBlock implements ContentFunction {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (tag) {
             case 0:
-                SettingsScreens.showServerListUpdate(str, composer, flags);
+                SettingsScreens.showServerListUpdate(language, composer, flags);
                 break;
             case 1:
-                SettingsScreens.showKillSwitchSetting(str, composer, flags);
+                SettingsScreens.showKillSwitchSetting(language, composer, flags);
                 break;
             default:
-                SettingsScreens.showDarkModeSetting(str, composer, flags);
+                SettingsScreens.showDarkModeSetting(language, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

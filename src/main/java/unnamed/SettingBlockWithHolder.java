@@ -10,15 +10,15 @@ import kotlin.Unit;
  */
 public final class SettingBlockWithHolder implements ContentFunction {
     public final StateHolder state;
-    public final String str;
+    public final String language;
     public final int changed;
     public final byte tag;
 
-    public SettingBlockWithHolder(StateHolder state, String str, int block, byte b) {
+    public SettingBlockWithHolder(StateHolder state, String language, int changed, byte tag) {
         this.state = state;
-        this.str = str;
-        this.changed = block;
-        this.tag = b;
+        this.language = language;
+        this.changed = changed;
+        this.tag = tag;
     }
 
     @Override
@@ -27,9 +27,9 @@ public final class SettingBlockWithHolder implements ContentFunction {
         ((Integer) obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (tag == 0) {
-            SettingsScreens.showSplitTunnelingSetting(state, str, composer, flags);
+            SettingsScreens.showSplitTunnelingSetting(state, language, composer, flags);
         } else {
-            SettingsScreens.showPort443Setting(state, str, composer, flags);
+            SettingsScreens.showPort443Setting(state, language, composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -12,23 +12,22 @@ import kotlin.Unit;
  * whose clicks set the mode (ComposeLambda2 with the holder as key, SelectTargetLambda).
  */
 public final class SplitTunnelContent implements Lambda3 {
-    public final String key;
+    public final String language;
     public final StateHolder holder;
     public final ValueHost state;
     public final ValueHost dismissState;
-    public final List hosts;
+    public final List options;
 
-    public SplitTunnelContent(String str, StateHolder holder, ValueHost text, ValueHost visible, List envVars) {
-        this.key = str;
+    public SplitTunnelContent(String language, StateHolder holder, ValueHost state, ValueHost dismissState, List options) {
+        this.language = language;
         this.holder = holder;
-        this.state = text;
-        this.dismissState = visible;
-        this.hosts = envVars;
+        this.state = state;
+        this.dismissState = dismissState;
+        this.options = options;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String language = key;
         DropdownBoxScope scope = (DropdownBoxScope) obj;
         ComposerScope composer = (ComposerScope) obj2;
         int changed = (Integer) obj3;
@@ -66,7 +65,7 @@ public final class SplitTunnelContent implements Lambda3 {
             }
             scope.dropdownMenu(expanded, (ClockSource) onDismiss, null, null, false, null, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(-1391473606,
-                            new ComposeLambda2(hosts, holder, state, dismissState, (byte) 6), composer),
+                            new ComposeLambda2(options, holder, state, dismissState, (byte) 6), composer),
                     composer, 48, 6 | changed << 3 & 0x70);
         } else {
             composer.skipToGroupEnd();
