@@ -63,23 +63,23 @@ public final class VpnScreenContent implements ContentFunction {
                 PageTable table = (PageTable) stateObj;
                 AllowedAppsActivity activity = (AllowedAppsActivity) host;
                 ComposerScope composer = (ComposerScope) scope;
-                int intValue = (Integer) changed;
+                int changedFlags = (Integer) changed;
                 int flags = AllowedAppsActivity.DEFAULT_FLAGS;
                 // When shouldExecute returns false, the whole body is skipped through
                 // skipToGroupEnd and the previous output is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     MeasurePolicy columnPolicy = LayoutFactory.createLayout(AnimationSpecs.START, AlignmentSpec.TOP_START, composer, 0);
                     int columnHash = Long.hashCode(composer.compositeKey);
                     CompositionLocalMap columnLocals = composer.getCompositionLocals();
                     ModifierChain columnNode = LayoutInfo.rememberNode(composer, sizeSpec);
                     ContentStyle.DEFAULT.getClass();
-                    NodeFactory brush = ContentDefaults.NODE_FACTORY;
+                    NodeFactory nodeFactory = ContentDefaults.NODE_FACTORY;
                     // A node is created on first insertion and reused after that. Its layout
                     // policy, locals and modifier are then written in the same order for every
                     // node on this screen.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(brush);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -119,7 +119,7 @@ public final class VpnScreenContent implements ContentFunction {
                     ModifierChain rowNode = LayoutInfo.rememberNode(composer, then);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(brush);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -143,7 +143,7 @@ public final class VpnScreenContent implements ContentFunction {
                     MyApplication.Companion.getClass();
                     MyApplication application = MyApplication.instance;
                     application.getClass();
-                    String string;
+                    String summary;
                     // The same sentence is built in Russian when the language is "ru". With
                     // splitTunnelMode 1, 3 selected and 40 total, the English text reads "VPN only
                     // for 3 out of 40 apps". Any other mode reads "Except 3 out of 40 apps".
@@ -153,14 +153,14 @@ public final class VpnScreenContent implements ContentFunction {
                         String prefix = 1 == app.splitTunnelMode
                                 ? "VPN \u0442\u043e\u043b\u044c\u043a\u043e \u0434\u043b\u044f"
                                 : "\u0418\u0441\u043a\u043b\u044e\u0447\u0438\u0442\u044c";
-                        string = new StringBuilder(prefix).append(" ").append(appsSelected).append(" \u0438\u0437 ").append(appsTotal).append(" \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439").toString();
+                        summary = new StringBuilder(prefix).append(" ").append(appsSelected).append(" \u0438\u0437 ").append(appsTotal).append(" \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439").toString();
                     } else {
                         MyApplication app = MyApplication.instance;
                         app.getClass();
                         String prefix = 1 == app.splitTunnelMode ? "VPN only for" : "Except";
-                        string = new StringBuilder(prefix).append(" ").append(appsSelected).append(" out of ").append(appsTotal).append(" apps").toString();
+                        summary = new StringBuilder(prefix).append(" ").append(appsSelected).append(" out of ").append(appsTotal).append(" apps").toString();
                     }
-                    ContentRenderer.text(string, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                    ContentRenderer.text(summary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
                     // The callback is rebuilt whenever the table instance changes, so it never
                     // keeps a stale table.
                     boolean tableChanged = composer.changed(table);
@@ -190,7 +190,7 @@ public final class VpnScreenContent implements ContentFunction {
                         ModifierChain pendingNode = LayoutInfo.rememberNode(composer, fill);
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(brush);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -219,10 +219,10 @@ public final class VpnScreenContent implements ContentFunction {
                 ServerSelectionModel state = (ServerSelectionModel) stateObj;
                 SelectServerActivity activity = (SelectServerActivity) host;
                 ComposerScope composer = (ComposerScope) scope;
-                int intValue = (Integer) changed;
+                int changedFlags = (Integer) changed;
                 int flags = SelectServerActivity.NONE;
                 // Same skip rule as in the allowed-apps branch.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Alignment alignment = SizeBuilder.ALIGN_CENTER;
                     ModifierChain modifier = this.modifier;
                     ModifierChain aligned = modifier.then(alignment);
@@ -233,10 +233,10 @@ public final class VpnScreenContent implements ContentFunction {
                     CompositionLocalMap columnLocals = composer.getCompositionLocals();
                     ModifierChain columnNode = LayoutInfo.rememberNode(composer, aligned);
                     ContentStyle.DEFAULT.getClass();
-                    NodeFactory brush = ContentDefaults.NODE_FACTORY;
+                    NodeFactory nodeFactory = ContentDefaults.NODE_FACTORY;
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(brush);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -270,7 +270,7 @@ public final class VpnScreenContent implements ContentFunction {
                     ModifierChain headerNode = LayoutInfo.rememberNode(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(brush);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -346,7 +346,7 @@ public final class VpnScreenContent implements ContentFunction {
                     ModifierChain boxNode = LayoutInfo.rememberNode(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(brush);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -382,7 +382,7 @@ public final class VpnScreenContent implements ContentFunction {
                     ModifierChain footerNode = LayoutInfo.rememberNode(composer, footerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(brush);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -398,7 +398,7 @@ public final class VpnScreenContent implements ContentFunction {
                     ModifierChain buttonsNode = LayoutInfo.rememberNode(composer, sizeSpec);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(brush);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
