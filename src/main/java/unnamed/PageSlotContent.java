@@ -34,7 +34,7 @@ public final class PageSlotContent implements ValueCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object listScope) {
         final AppOption[] columns = this.columns;
         Integer[] indices = new Integer[columns.length];
         for (int i = 0; i < indices.length; i++) {
@@ -43,7 +43,7 @@ public final class PageSlotContent implements ValueCallback {
         Arrays.sort(indices, (first, second) -> columns[first].label.compareToIgnoreCase(columns[second].label));
         boolean compact = containerHeight.value - insets.value < 600.0F;
         // no keys; every row has the same content type
-        ((LazyListScope) obj).items(columns.length, null, (Function1<Integer, Object>) index -> null,
+        ((LazyListScope) listScope).items(columns.length, null, (Function1<Integer, Object>) index -> null,
                 ContentFunction4.item(1031806338, new AllowedAppsContent(activity, columns, indices, compact, slots, table)));
         return Unit.INSTANCE;
     }

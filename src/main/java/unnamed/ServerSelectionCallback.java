@@ -22,10 +22,10 @@ public final class ServerSelectionCallback implements ValueCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object listScope) {
         ServerEntry[] servers = state.servers;
         // no keys; every row has the same content type
-        ((LazyListScope) obj).items(servers.length, null, (Function1<Integer, Object>) index -> null,
+        ((LazyListScope) listScope).items(servers.length, null, (Function1<Integer, Object>) index -> null,
                 ContentFunction4.item(-1590813417, new ServerItemContent(servers, activity, color)));
         return Unit.INSTANCE;
     }
