@@ -16,7 +16,7 @@ public final class ActionCallback implements ParamCallback {
 
     @Override
     public Unit invoke(Object scope) {
-        ComposeBridge.drawDot((DrawScope) scope, config.timeoutMillis);
+        ComposeBridge.drawDot((DrawScope) scope, config.statusColor);
         return Unit.INSTANCE;
     }
 }

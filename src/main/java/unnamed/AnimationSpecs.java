@@ -22,7 +22,7 @@ public class AnimationSpecs {
     public static final VerticalArrangement DEFAULT_STYLE =
             new VerticalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
     /** RectangleShape. */
-    public static final SpringSpec SPRING = new SpringSpec(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    public static final BorderShape SPRING = new BorderShape(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 
     /** Modifier.clickable(onClick). */
     public static ModifierChain wrapModifier(androidx.compose.ui.Modifier modifier, Object interactionSource,

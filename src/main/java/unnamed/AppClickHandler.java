@@ -29,7 +29,7 @@ public final class AppClickHandler implements SuspendFunction1 {
     @Override
     @SuppressWarnings("unchecked")
     public final Object invoke(Object checked) {
-        String packageName = table.columns[indices[row]].packageName;
+        String packageName = table.apps[indices[row]].packageName;
         MyApplication application = MyApplication.instance;
         // a new set: the stored one may be read-only
         Set<String> apps = new LinkedHashSet<>(1 == application.splitTunnelMode ? application.allowedApps : application.excludedApps);

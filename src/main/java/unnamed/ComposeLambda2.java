@@ -19,18 +19,18 @@ public final class ComposeLambda2 implements Lambda3 {
     public final Object key;
     public final ValueHost state;
     public final ValueHost dismissState;
-    public final List hosts;
+    public final List options;
 
     /**
      * The argument order here is (key, state, dismissState, list, mode). The other constructor
      * puts the list first. Both fill the same fields.
      */
-    public ComposeLambda2(String key, ValueHost state, ValueHost dismissState, List hosts, byte mode) {
+    public ComposeLambda2(String key, ValueHost state, ValueHost dismissState, List options, byte mode) {
         this.mode = mode;
         this.key = key;
         this.state = state;
         this.dismissState = dismissState;
-        this.hosts = hosts;
+        this.options = options;
     }
 
     // Each mode renders one dropdown setting (modes 0, 1, 2, 5) or the items of its menu (modes 3, 4 and default).
@@ -93,7 +93,7 @@ public final class ComposeLambda2 implements Lambda3 {
                     }
                     // This uses the list-first constructor, so key becomes language, and mode 4
                     // makes this instance the item list for this box.
-                    ComposeLambda2 menuContent = new ComposeLambda2(hosts, language, state, dismissState, (byte) 4);
+                    ComposeLambda2 menuContent = new ComposeLambda2(options, language, state, dismissState, (byte) 4);
                     // The last argument is 6 | ((changed << 3) & 0x70), since << binds tighter
                     // than & and & binds tighter than |. For example, changed 4 gives 32 & 0x70 =
                     // 32, so the result is 38.
@@ -135,7 +135,7 @@ public final class ComposeLambda2 implements Lambda3 {
                         composer.updateRememberedValue(onDismiss);
                     }
                     scope.dropdownMenu(expanded, (ClockSource) onDismiss, null, null, false, null, 0L, 0.0F,
-                            ComposableLambdas.rememberLambda(-837540637, new ListLambda(hosts, (byte) 5), composer),
+                            ComposableLambdas.rememberLambda(-837540637, new ListLambda(options, (byte) 5), composer),
                             composer, 48, 6 | changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class ComposeLambda2 implements Lambda3 {
                     }
                     scope.dropdownMenu(expanded, (ClockSource) onDismiss, null, null, false, null, 0L, 0.0F,
                             ComposableLambdas.rememberLambda(1356437945,
-                                    new OptionsLambda(hosts, state, dismissState, (byte) 0), composer),
+                                    new OptionsLambda(options, state, dismissState, (byte) 0), composer),
                             composer, 48, 6 | changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
@@ -208,7 +208,7 @@ public final class ComposeLambda2 implements Lambda3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Items follow list order. An empty list gives an empty menu, and a non-String
                     // element throws ClassCastException.
-                    for (String option : (List<String>) hosts) {
+                    for (String option : (List<String>) options) {
                         ComposableLambda text = ComposableLambdas.rememberLambda(-1413917486,
                                 new TextLambda(option, (byte) 13), composer);
                         // The non-short-circuit | calls changed for both option and language every
@@ -234,7 +234,7 @@ public final class ComposeLambda2 implements Lambda3 {
                 ComposerScope composer = (ComposerScope) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    for (String option : (List<String>) hosts) {
+                    for (String option : (List<String>) options) {
                         ComposableLambda text = ComposableLambdas.rememberLambda(1914452540,
                                 new TextLambda(option, (byte) 10), composer);
                         boolean invalid = composer.changed(option) | composer.changed(language);
@@ -320,7 +320,7 @@ public final class ComposeLambda2 implements Lambda3 {
                     }
                     scope.dropdownMenu(expanded, (ClockSource) onDismiss, null, null, false, null, 0L, 0.0F,
                             ComposableLambdas.rememberLambda(1972022098,
-                                    new ComposeLambda2(hosts, language, state, dismissState, (byte) 3), composer),
+                                    new ComposeLambda2(options, language, state, dismissState, (byte) 3), composer),
                             composer, 48, 6 | changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
@@ -334,7 +334,7 @@ public final class ComposeLambda2 implements Lambda3 {
                 ComposerScope composer = (ComposerScope) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    for (String option : (List<String>) hosts) {
+                    for (String option : (List<String>) options) {
                         ComposableLambda text = ComposableLambdas.rememberLambda(1407540835,
                                 new TextLambda(option, (byte) 12), composer);
                         // The target takes the place of language as the second key for rebuilding
@@ -359,9 +359,9 @@ public final class ComposeLambda2 implements Lambda3 {
      * This constructor is used for menu bodies and takes the list first, then key, state,
      * dismissState and mode.
      */
-    public ComposeLambda2(List hosts, Object key, ValueHost state, ValueHost dismissState, byte mode) {
+    public ComposeLambda2(List options, Object key, ValueHost state, ValueHost dismissState, byte mode) {
         this.mode = mode;
-        this.hosts = hosts;
+        this.options = options;
         this.key = key;
         this.state = state;
         this.dismissState = dismissState;

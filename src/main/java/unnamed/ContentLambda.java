@@ -197,7 +197,7 @@ public final class ContentLambda implements ContentFunction {
                         VectorBuilder builder = new VectorBuilder("TwoTone.CheckBox", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
                         long color = ColorValue.DEFAULT;
-                        ScrollCallback brush = new ScrollCallback(color);
+                        SolidColorBrush brush = new SolidColorBrush(color);
                         PathBuilder path = new PathBuilder((byte) 15);
                         ArrayList nodes = path.nodes;
                         path.moveTo(5.0f, 19.0f);
@@ -218,7 +218,7 @@ public final class ContentLambda implements ContentFunction {
                         // The second path (outer rounded square, inner square and check) is added
                         // with 1.0f.
                         VectorBuilder.addPath(builder, nodes, brush, 0.3f, 0.3f);
-                        ScrollCallback brush2 = new ScrollCallback(color);
+                        SolidColorBrush brush2 = new SolidColorBrush(color);
                         PathBuilder path2 = new PathBuilder((byte) 15);
                         ArrayList nodes2 = path2.nodes;
                         path2.moveTo(19.0f, 3.0f);

@@ -6,18 +6,18 @@ import kotlin.Unit;
 
 /**
  * The language row's dropdown body: a read-only text field labelled "Language" showing the chosen
- * label (state) as it is, and the menu (open while dismissState is true) of the labels in hosts,
+ * label (state) as it is, and the menu (open while dismissState is true) of the labels in options,
  * whose clicks apply the language (OptionsLambda tag 1).
  */
 public final class LanguageContent implements Lambda3 {
     public final ValueHost state;
     public final ValueHost dismissState;
-    public final List hosts;
+    public final List options;
 
-    public LanguageContent(ValueHost state, ValueHost dismissState, List hosts) {
+    public LanguageContent(ValueHost state, ValueHost dismissState, List options) {
         this.state = state;
         this.dismissState = dismissState;
-        this.hosts = hosts;
+        this.options = options;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class LanguageContent implements Lambda3 {
             }
             scope.dropdownMenu(expanded, (ClockSource) onDismiss, null, null, false, null, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(-611846871,
-                            new OptionsLambda(hosts, state, dismissState, (byte) 1), composer),
+                            new OptionsLambda(options, state, dismissState, (byte) 1), composer),
                     composer, 48, 6 | changed << 3 & 0x70);
         } else {
             composer.skipToGroupEnd();

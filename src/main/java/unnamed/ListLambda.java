@@ -9,14 +9,14 @@ import kotlin.Unit;
 
 /**
  * Tag 5: the items of a menu whose choice cannot be changed (the kill switch); each shows its
- * option and does nothing when clicked. Tag 0: a button's content, the texts in hosts.
+ * option and does nothing when clicked. Tag 0: a button's content, the texts in options.
  */
 public final class ListLambda implements Lambda3 {
-    public final List hosts;
+    public final List options;
     public final byte tag;
 
-    public ListLambda(List hosts, byte tag) {
-        this.hosts = hosts;
+    public ListLambda(List options, byte tag) {
+        this.options = options;
         this.tag = tag;
     }
 
@@ -26,12 +26,12 @@ public final class ListLambda implements Lambda3 {
         int changed = (Integer) obj3;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             if (tag == 0) {
-                for (String text : (List<String>) hosts) {
+                for (String text : (List<String>) options) {
                     ComposeBridge.Text(text, Modifier.Companion, 0L, 0.0F, 0, 0, false, composer.composer, 0);
                 }
                 return Unit.INSTANCE;
             }
-            for (String option : (List<String>) hosts) {
+            for (String option : (List<String>) options) {
                 ComposableLambda text = ComposableLambdas.rememberLambda(752863029,
                         new TextLambda(option, (byte) 14), composer);
                 Object onClick = composer.rememberedValue();

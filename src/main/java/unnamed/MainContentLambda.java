@@ -42,9 +42,9 @@ public final class MainContentLambda implements ContentFunction {
                     MyApplication.settingsSerializer.getClass();
                     MyApplication myApplication = MyApplication.instance;
                     // If there is no application instance, the fallbacks are
-                    // SizeDefaults.DEFAULT_SIZE for the timeout and "" for both strings. A null
+                    // SizeDefaults.DEFAULT_STATUS_COLOR for the status colour and "" for both strings. A null
                     // statusMessage or pendingReason also becomes "".
-                    long timeoutMillis = myApplication != null ? myApplication.statusColor : SizeDefaults.DEFAULT_SIZE;
+                    long statusColor = myApplication != null ? myApplication.statusColor : SizeDefaults.DEFAULT_STATUS_COLOR;
                     String pendingReason = "";
                     String statusMessage = myApplication != null ? myApplication.statusMessage : pendingReason;
                     if (statusMessage == null) {
@@ -78,9 +78,9 @@ public final class MainContentLambda implements ContentFunction {
                     MyApplication myApplication4 = MyApplication.instance;
                     myApplication4.getClass();
                     String language = myApplication4.language;
-                    int retryCount = myApplication.retryCount;
+                    int visibleIp = myApplication.visibleIp;
                     Context applicationContext = mainActivity.getApplicationContext();
-                    VpnConnectionConfig vpnConnectionConfig = new VpnConnectionConfig(clientKey, statusMessage, pendingReason, timeoutMillis, applicationContext, language, splitTunnelMode, size, retryCount);
+                    VpnConnectionConfig vpnConnectionConfig = new VpnConnectionConfig(clientKey, statusMessage, pendingReason, statusColor, applicationContext, language, splitTunnelMode, size, visibleIp);
                     VpnConnectionKt.connect(vpnConnectionConfig, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

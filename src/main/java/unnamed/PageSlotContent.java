@@ -17,17 +17,17 @@ public final class PageSlotContent implements ValueCallback {
     public final ModifierChain modifier;
     public final FloatHolder containerHeight;
     public final FloatHolder insets;
-    public final AppOption[] columns;
+    public final AppOption[] apps;
     public final PageTable table;
     public final AllowedAppsActivity activity;
     public final AppItem[] slots;
 
-    public PageSlotContent(ModifierChain modifier, FloatHolder containerHeight, FloatHolder insets, AppOption[] columns,
+    public PageSlotContent(ModifierChain modifier, FloatHolder containerHeight, FloatHolder insets, AppOption[] apps,
             PageTable table, AllowedAppsActivity activity, AppItem[] slots) {
         this.modifier = modifier;
         this.containerHeight = containerHeight;
         this.insets = insets;
-        this.columns = columns;
+        this.apps = apps;
         this.table = table;
         this.activity = activity;
         this.slots = slots;
@@ -35,16 +35,16 @@ public final class PageSlotContent implements ValueCallback {
 
     @Override
     public final Object invoke(Object listScope) {
-        final AppOption[] columns = this.columns;
-        Integer[] indices = new Integer[columns.length];
+        final AppOption[] apps = this.apps;
+        Integer[] indices = new Integer[apps.length];
         for (int i = 0; i < indices.length; i++) {
             indices[i] = i;
         }
-        Arrays.sort(indices, (first, second) -> columns[first].label.compareToIgnoreCase(columns[second].label));
+        Arrays.sort(indices, (first, second) -> apps[first].label.compareToIgnoreCase(apps[second].label));
         boolean compact = containerHeight.value - insets.value < 600.0F;
         // no keys; every row has the same content type
-        ((LazyListScope) listScope).items(columns.length, null, (Function1<Integer, Object>) index -> null,
-                ContentFunction4.item(1031806338, new AllowedAppsContent(activity, columns, indices, compact, slots, table)));
+        ((LazyListScope) listScope).items(apps.length, null, (Function1<Integer, Object>) index -> null,
+                ContentFunction4.item(1031806338, new AllowedAppsContent(activity, apps, indices, compact, slots, table)));
         return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 public final class PageTable {
 
-    public final AppOption[] columns;
+    public final AppOption[] apps;
     public final AppItem[] slots;
     public final AppItem fallback;
-    public final int count;
+    public final int appCount;
     public final SlotState state;
 
-    public PageTable(AppOption[] columns, AppItem[] slots, int maxCached,
+    public PageTable(AppOption[] apps, AppItem[] slots, int maxCached,
                      AppItem fallback, int compaction) {
-        this.columns = columns;
+        this.apps = apps;
         this.slots = slots;
         this.fallback = fallback;
-        // Null columns give a count of 0 instead of throwing.
-        int length = (columns != null) ? columns.length : 0;
-        this.count = length;
+        // Null apps give a count of 0 instead of throwing.
+        int length = (apps != null) ? apps.length : 0;
+        this.appCount = length;
 
         SlotState entry = new SlotState();
         // Each table gets its own cache, sized by maxCached.

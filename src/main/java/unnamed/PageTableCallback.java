@@ -25,12 +25,12 @@ public final class PageTableCallback implements ClockSource {
     @SuppressWarnings("unchecked")
     public final Unit invoke() {
         PageTable table = this.table;
-        if (table.columns != null) {
+        if (table.apps != null) {
             MyApplication application = MyApplication.instance;
             // a new set: the stored one may be read-only
             Set<String> apps = new LinkedHashSet<>(1 == application.splitTunnelMode ? application.allowedApps : application.excludedApps);
-            boolean all = table.state.source.size() == table.count;
-            for (AppOption app : table.columns) {
+            boolean all = table.state.source.size() == table.appCount;
+            for (AppOption app : table.apps) {
                 if (all) {
                     apps.remove(app.packageName);
                     table.state.source.remove(app.packageName);

@@ -41,9 +41,9 @@ public final class ServerItemContent implements ContentFunction4 {
             MyApplication application = MyApplication.instance;
             application.getClass();
             long rowBackground = application.isDarkThemeActive() ? ThemeColors.DARK_ROW_BACKGROUND : ThemeColors.LIGHT_ROW_BACKGROUND;
-            SpringSpec spring = AnimationSpecs.SPRING;
-            ScrollCallback backgroundColor = new ScrollCallback(rowBackground);
-            OverscrollEffect background = new OverscrollEffect(1.0F, backgroundColor, spring);
+            BorderShape spring = AnimationSpecs.SPRING;
+            SolidColorBrush backgroundColor = new SolidColorBrush(rowBackground);
+            BorderModifier background = new BorderModifier(1.0F, backgroundColor, spring);
             LayoutResult rowMeasure = LayoutMeasure.measure(AnimationSpecs.MEASURE_SPEC, AlignmentSpec.CENTER, c, 0);
             int keyHash = Long.hashCode(c.currentKey);
             CompositionLocalMap locals = c.currentLocals();

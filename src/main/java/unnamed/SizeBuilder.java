@@ -68,6 +68,6 @@ public final class SizeBuilder {
     }
 
     /** Modifier.fillMaxWidth() and Modifier.fillMaxSize() as modifiers added with then(). */
-    public static final unnamed.Alignment ALIGN_CENTER = new unnamed.Alignment(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+    public static final unnamed.Alignment FILL_MAX_WIDTH = new unnamed.Alignment(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
     public static final unnamed.Alignment ALIGN_FILL = new unnamed.Alignment(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
 }

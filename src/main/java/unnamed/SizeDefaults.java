@@ -1,8 +1,8 @@
 package unnamed;
 
-/** DEFAULT_SIZE: the status colour the main screen starts from (the same as MyApplication's). */
+/** DEFAULT_STATUS_COLOR: the status colour the main screen starts from (the same as MyApplication's). */
 public final class SizeDefaults {
-    public static final long DEFAULT_SIZE = Timeouts.DEFAULT;
+    public static final long DEFAULT_STATUS_COLOR = DefaultStatusColor.DEFAULT;
 
     private SizeDefaults() {
     }

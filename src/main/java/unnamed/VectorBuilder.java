@@ -19,7 +19,7 @@ public final class VectorBuilder {
     }
 
     /** ImageVector.Builder.addPath(nodes, fill = the brush, fillAlpha, strokeAlpha). */
-    public static void addPath(VectorBuilder builder, List<?> nodes, ScrollCallback fill, float fillAlpha,
+    public static void addPath(VectorBuilder builder, List<?> nodes, SolidColorBrush fill, float fillAlpha,
             float strokeAlpha) {
         List<PathNode> pathData = new ArrayList<>(nodes.size());
         for (Object node : nodes) {

@@ -18,7 +18,7 @@ public final class VisibleIpRunnable implements Runnable {
     @Override
     public void run() {
         MyApplication application = this.application;
-        application.retryCount = this.address;
+        application.visibleIp = this.address;
         if (application.mainActivity != null) {
             application.mainActivity.showContent();
         }

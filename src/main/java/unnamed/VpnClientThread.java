@@ -22,11 +22,11 @@ public final class VpnClientThread extends Thread {
     public void run() {
         MyVpnService service = this.service;
         // onVpnSessionUp runs on this thread and stores the tunnel it establishes (and hands to
-        // native code) in lastRequestId, so after the call lastRequestId is the open tunnel.
-        service.lastRequestId = this.tunFd;
+        // native code) in tunFd, so after the call tunFd is the open tunnel.
+        service.tunFd = this.tunFd;
         NativeFuncsHolder.companion.vpnClient(this.address, this.port, this.tunFd);
         // The tunnel is kept for the next attempt; ServiceRunnable 2 closes it when none follows.
-        PendingFdHolder.value.set(service.lastRequestId);
+        PendingFdHolder.value.set(service.tunFd);
 
         MyApplication application = MyApplication.instance;
         if (!service.connectRequested) {

@@ -6,7 +6,7 @@ public final class VpnConnectionConfig {
     public final String clientKey;
     public final String statusMessage;
     public final String pendingReason;
-    public final long timeoutMillis;
+    public final long statusColor;
     public final Context context;
     public final String language;
     public final ConfigHelper splitTunnel;
@@ -16,7 +16,7 @@ public final class VpnConnectionConfig {
     public final String keyId;
     public final int ipAddress;
 
-    public VpnConnectionConfig(String clientKey, String statusMessage, String pendingReason, long timeoutMillis, Context context,
+    public VpnConnectionConfig(String clientKey, String statusMessage, String pendingReason, long statusColor, Context context,
                                String language, int splitTunnelMode, int appCount, int visibleIp) {
         statusMessage.getClass();
         language.getClass();
@@ -27,7 +27,7 @@ public final class VpnConnectionConfig {
         this.clientKey = clientKey;
         this.statusMessage = statusMessage;
         this.pendingReason = pendingReason;
-        this.timeoutMillis = timeoutMillis;
+        this.statusColor = statusColor;
         this.context = context;
         this.keyId = clientKey;
         this.ipAddress = visibleIp;

@@ -109,7 +109,7 @@ public final class VpnScreenContent implements ContentFunction {
                     float padding = Dimensions.CARD_PADDING;
                     ModifierChain modifier = this.modifier;
                     ModifierChain headerHeight = SizeBuilder.height(modifier, padding);
-                    Alignment alignment = SizeBuilder.ALIGN_CENTER;
+                    Alignment alignment = SizeBuilder.FILL_MAX_WIDTH;
                     ModifierChain then = headerHeight.then(alignment);
                     VerticalAlignment vertical = AlignmentSpec.CENTER;
                     ArrangementSpec arrangement = AnimationSpecs.CENTER;
@@ -129,15 +129,15 @@ public final class VpnScreenContent implements ContentFunction {
                         HashUtil.remember(rowHash, composer, rowHash, hashKey);
                     }
                     ContentCompose.set(modifierKey, composer, rowNode);
-                    AppOption[] columns = table.columns;
+                    AppOption[] apps = table.apps;
                     String appsSelected;
                     String appsTotal;
-                    // Until the table has columns, both counts show "?" rather than numbers.
-                    if (columns == null) {
+                    // Until the table has apps, both counts show "?" rather than numbers.
+                    if (apps == null) {
                         appsSelected = "?";
                         appsTotal = "?";
                     } else {
-                        appsTotal = String.valueOf(table.count);
+                        appsTotal = String.valueOf(table.appCount);
                         appsSelected = String.valueOf(table.state.source.size());
                     }
                     MyApplication.Companion.getClass();
@@ -173,12 +173,12 @@ public final class VpnScreenContent implements ContentFunction {
                     // Closes the header row opened above.
                     composer.endGroup(true);
                     AppItem[] slots = table.slots;
-                    // The list needs both columns and slots. If either is null, the pending
+                    // The list needs both apps and slots. If either is null, the pending
                     // message is shown instead.
-                    if (columns != null && slots != null) {
+                    if (apps != null && slots != null) {
                         composer.startReplaceGroup(-508936203);
                         ModifierChain listModifier = modifier.then(alignment);
-                        NotifyTarget.show(0x6000, 0x1ee, null, AnimationSpecs.DEFAULT_STYLE, null, null, new PageSlotContent(modifier, this.containerHeight, insets, columns, table, activity, slots), composer, null, listModifier, null, false);
+                        NotifyTarget.show(0x6000, 0x1ee, null, AnimationSpecs.DEFAULT_STYLE, null, null, new PageSlotContent(modifier, this.containerHeight, insets, apps, table, activity, slots), composer, null, listModifier, null, false);
                         composer.endGroup(false);
                     } else {
                         // the app list is not loaded yet
@@ -223,7 +223,7 @@ public final class VpnScreenContent implements ContentFunction {
                 int flags = SelectServerActivity.NONE;
                 // Same skip rule as in the allowed-apps branch.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Alignment alignment = SizeBuilder.ALIGN_CENTER;
+                    Alignment alignment = SizeBuilder.FILL_MAX_WIDTH;
                     ModifierChain modifier = this.modifier;
                     ModifierChain aligned = modifier.then(alignment);
                     HorizontalAlignment horizontal = AlignmentSpec.CENTER_START;

@@ -69,8 +69,8 @@ public final class VpnStateRunnable implements Runnable {
                 }
             }
             case 4 -> {
-                // Reaching the VPN-down state resets the visible IP (retryCount) to zero, i.e. unknown.
-                application.retryCount = 0;
+                // Reaching the VPN-down state resets the visible IP to zero, i.e. unknown.
+                application.visibleIp = 0;
                 if (application.mainActivity != null) {
                     application.mainActivity.showContent();
                 }

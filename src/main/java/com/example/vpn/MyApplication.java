@@ -89,7 +89,7 @@ import unnamed.SettingsStorage;
 import unnamed.StorageOptions;
 import unnamed.StreamUtils;
 import unnamed.Strings;
-import unnamed.Timeouts;
+import unnamed.DefaultStatusColor;
 import unnamed.Transform;
 import unnamed.VisibleIpRunnable;
 import unnamed.PendingFdHolder;
@@ -901,7 +901,7 @@ public final class MyApplication extends Application implements ServiceConnectio
     public boolean serverListLoaded;
     public Handler mainHandler;
     public long statusColor;
-    public int retryCount;
+    public int visibleIp;
     public boolean retryPending;
     public boolean restartRequired;
     public VpnServiceBinder vpnBinder;
@@ -958,7 +958,7 @@ public final class MyApplication extends Application implements ServiceConnectio
         this.selectedServerName = "";
         this.allowedApps = new LinkedHashSet();
         this.excludedApps = new LinkedHashSet();
-        this.statusColor = Timeouts.DEFAULT;
+        this.statusColor = DefaultStatusColor.DEFAULT;
         this.statusMessage = "";
         this.pendingReason = "";
     }
@@ -1919,13 +1919,13 @@ public final class MyApplication extends Application implements ServiceConnectio
         handler.post(new VpnStateRunnable(this, (byte) 4));
     }
 
-    public final void onVpnSessionUp(int address, int mtu) {
+    public final void onVpnSessionUp(int tunAddress, int dnsAddress) {
         if (vpnBinder != null) {
             MyVpnService vpnService = vpnBinder.service;
             if (vpnService != null) {
                 // The tunnel is set up right away on the calling thread, and its result is stored
                 // before the service runnable is posted.
-                vpnService.lastRequestId = vpnService.establishTunnel(address, mtu);
+                vpnService.tunFd = vpnService.establishTunnel(tunAddress, dnsAddress);
                 settingsSerializer.getClass();
                 MyApplication app = instance;
                 //noinspection ConstantConditions

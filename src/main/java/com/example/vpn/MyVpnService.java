@@ -49,7 +49,7 @@ public final class MyVpnService extends VpnService {
 	// the most recently requested server, as "address:port"
 	public String lastServer = "";
 
-	public int lastRequestId = -1;
+	public int tunFd = -1;
 
 	public ConnectTimerTask pendingTask;
 

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** Modifier.border(width dp, brush, shape). */
-public final class OverscrollEffect extends ModifierChain {
-    public OverscrollEffect(float width, ScrollCallback brush, SpringSpec shape) {
+public final class BorderModifier extends ModifierChain {
+    public BorderModifier(float width, SolidColorBrush brush, BorderShape shape) {
         super(ListsBridge.border(Modifier.Companion, width, brush.brush, shape.shape));
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.ui.graphics.Brush;
 
 /** SolidColor(color): a Brush of one colour (Color's packed long). */
-public final class ScrollCallback {
+public final class SolidColorBrush {
     public final long color;
     public final Brush brush;
 
-    public ScrollCallback(long color) {
+    public SolidColorBrush(long color) {
         this.color = color;
         this.brush = ListsBridge.solidColor(color);
     }

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.ui.graphics.Shape;
 
 /** A Shape (here RectangleShape) as the server rows hold it for their border. */
-public final class SpringSpec {
+public final class BorderShape {
     public final Shape shape;
 
-    SpringSpec(Shape shape) {
+    BorderShape(Shape shape) {
         this.shape = shape;
     }
 }
