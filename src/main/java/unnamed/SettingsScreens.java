@@ -88,7 +88,7 @@ public abstract class SettingsScreens {
                 rememberedValue3 = new ToggleCallback(state2, (byte) 3);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(-1314153776, new ComposeLambda2(language, state3, state2, options, (byte) 5), composer), composer, 3120, 4);
+            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(-1314153776, new DropdownSettingLambda(language, state3, state2, options, (byte) 5), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -135,7 +135,7 @@ public abstract class SettingsScreens {
                 rememberedValue3 = new ToggleCallback(state, (byte) 5);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(1344378366, new ComposeLambda2(language, state2, state, options, (byte) 0), composer), composer, 3120, 4);
+            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(1344378366, new DropdownSettingLambda(language, state2, state, options, (byte) 0), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -192,7 +192,7 @@ public abstract class SettingsScreens {
                 rememberedValue3 = new ToggleCallback(state, (byte) 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(1335086843, new ComposeLambda2(language, state2, state, options, (byte) 2), composer), composer, 3120, 4);
+            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, null, ComposableLambdas.rememberComposableLambda(1335086843, new DropdownSettingLambda(language, state2, state, options, (byte) 2), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -236,7 +236,7 @@ public abstract class SettingsScreens {
                 rememberedValue3 = new NoopCallback((byte) 20);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, KeyEventUtils.alpha(SizeSpec.DEFAULT, 0.5f), ComposableLambdas.rememberComposableLambda(118886821, new ComposeLambda2(language, state2, state, options, (byte) 1), composer), composer, 3504, 0);
+            ListUtil.SettingRow(booleanValue, (SuspendFunction1) rememberedValue3, KeyEventUtils.alpha(SizeSpec.DEFAULT, 0.5f), ComposableLambdas.rememberComposableLambda(118886821, new DropdownSettingLambda(language, state2, state, options, (byte) 1), composer), composer, 3504, 0);
         } else {
             composer.skipToGroupEnd();
         }

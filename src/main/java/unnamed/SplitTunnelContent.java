@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * The split-tunnelling row's dropdown body: a read-only text field with the chosen mode (state)
  * in the current language, and the menu (open while dismissState is true) of the three modes,
- * whose clicks set the mode (ComposeLambda2 with the holder as key, SelectTargetLambda).
+ * whose clicks set the mode (DropdownSettingLambda with the holder as key, SelectTargetLambda).
  */
 public final class SplitTunnelContent implements Lambda3 {
     public final String language;
@@ -65,7 +65,7 @@ public final class SplitTunnelContent implements Lambda3 {
             }
             scope.dropdownMenu(expanded, (ClockSource) onDismiss, null, null, false, null, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(-1391473606,
-                            new ComposeLambda2(options, holder, state, dismissState, (byte) 6), composer),
+                            new DropdownSettingLambda(options, holder, state, dismissState, (byte) 6), composer),
                     composer, 48, 6 | changed << 3 & 0x70);
         } else {
             composer.skipToGroupEnd();

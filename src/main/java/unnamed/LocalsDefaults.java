@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public abstract class Defaults2 {
+public abstract class LocalsDefaults {
     /**
      * Set once at class initialisation and final after that.
      */
-    public static final CompositionLocalMap defaultColor = CompositionLocalMap.Companion.getEmpty();
+    public static final CompositionLocalMap emptyLocals = CompositionLocalMap.Companion.getEmpty();
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * bodies called with (scope, composer, changed). Modes 3, 4 and the default are menu bodies that
  * ignore their first argument.
  */
-public final class ComposeLambda2 implements Lambda3 {
+public final class DropdownSettingLambda implements Lambda3 {
 
     public final byte mode;
     public final Object key;
@@ -25,7 +25,7 @@ public final class ComposeLambda2 implements Lambda3 {
      * The argument order here is (key, state, dismissState, list, mode). The other constructor
      * puts the list first. Both fill the same fields.
      */
-    public ComposeLambda2(String key, ValueHost state, ValueHost dismissState, List options, byte mode) {
+    public DropdownSettingLambda(String key, ValueHost state, ValueHost dismissState, List options, byte mode) {
         this.mode = mode;
         this.key = key;
         this.state = state;
@@ -93,7 +93,7 @@ public final class ComposeLambda2 implements Lambda3 {
                     }
                     // This uses the list-first constructor, so key becomes language, and mode 4
                     // makes this instance the item list for this box.
-                    ComposeLambda2 menuContent = new ComposeLambda2(options, language, state, dismissState, (byte) 4);
+                    DropdownSettingLambda menuContent = new DropdownSettingLambda(options, language, state, dismissState, (byte) 4);
                     // The last argument is 6 | ((changed << 3) & 0x70), since << binds tighter
                     // than & and & binds tighter than |. For example, changed 4 gives 32 & 0x70 =
                     // 32, so the result is 38.
@@ -320,7 +320,7 @@ public final class ComposeLambda2 implements Lambda3 {
                     }
                     scope.dropdownMenu(expanded, (ClockSource) onDismiss, null, null, false, null, 0L, 0.0F,
                             ComposableLambdas.rememberLambda(1972022098,
-                                    new ComposeLambda2(options, language, state, dismissState, (byte) 3), composer),
+                                    new DropdownSettingLambda(options, language, state, dismissState, (byte) 3), composer),
                             composer, 48, 6 | changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
@@ -359,7 +359,7 @@ public final class ComposeLambda2 implements Lambda3 {
      * This constructor is used for menu bodies and takes the list first, then key, state,
      * dismissState and mode.
      */
-    public ComposeLambda2(List options, Object key, ValueHost state, ValueHost dismissState, byte mode) {
+    public DropdownSettingLambda(List options, Object key, ValueHost state, ValueHost dismissState, byte mode) {
         this.mode = mode;
         this.options = options;
         this.key = key;
