@@ -95,7 +95,7 @@ public final class AppRowRenderer implements ContentFunction {
             composer.endGroup(false);
             ContentCompose.emit(composer, SizeBuilder.spacer(SizeSpec.DEFAULT, 10.0F));
             // TextUnit keeps the size's value in its low 32 bits
-            ComposeBridge.Text(app.label, ContentSlot.animateAlpha(1.0F), 0L, Float.intBitsToFloat((int) textSize), 0, 0,
+            ComposeBridge.Text(app.label, ContentSlot.rowWeight(1.0F), 0L, Float.intBitsToFloat((int) textSize), 0, 0,
                     false, composer.composer, 0);
             // the row is the toggle; the checkbox only shows the state
             CheckboxKt.Checkbox(checked, null, null, true, null, null, composer.composer, 48, 0x3c);

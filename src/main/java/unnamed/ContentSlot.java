@@ -15,7 +15,7 @@ public final class ContentSlot {
     }
 
     /** Modifier.weight(fraction) in a Row. */
-    public static ModifierChain animateAlpha(float weight) {
+    public static ModifierChain rowWeight(float weight) {
         return weightSlot.weight(Modifier.Companion, weight);
     }
 }

@@ -65,8 +65,8 @@ public final class ServerItemContent implements ContentFunction4 {
             }
 
             ContentCompose.set(ContentDefaults.MODIFIER, c, rowModifier);
-            SizeSpec fill = SizeSpec.FILL;
-            ContentCompose.emit(c, SizeBuilder.build(fill, 5.0F));
+            SizeSpec base = SizeSpec.DEFAULT;
+            ContentCompose.emit(c, SizeBuilder.build(base, 5.0F));
             ServerEntry server = this.servers[index];
             String serverId = server.serverId;
             String countryCode = server.countryCode;
@@ -92,7 +92,7 @@ public final class ServerItemContent implements ContentFunction4 {
                 Components.rememberLambda(1288397014, new ServerNameContent(serverId, (byte) 2), c),
                 c, 805306368, 504
             );
-            ContentCompose.emit(c, SizeBuilder.build(fill, 10.0F));
+            ContentCompose.emit(c, SizeBuilder.build(base, 10.0F));
             int flagRes;
             Integer knownRes = ResourceHelper.findResource(countryCode);
             if (knownRes != null) {
@@ -107,12 +107,12 @@ public final class ServerItemContent implements ContentFunction4 {
 
             if (flagRes == 0) {
                 c.startReplaceableGroup(-143753713);
-                ContentCompose.emit(c, SizeBuilder.build(fill, 50.0F));
+                ContentCompose.emit(c, SizeBuilder.build(base, 50.0F));
                 c.endGroup(false);
             } else {
                 c.startReplaceableGroup(-143620010);
                 Painter flag = ResourceHelper.painterResource(flagRes, c);
-                ModifierChain flagModifier = SizeBuilder.build(fill, 50.0F);
+                ModifierChain flagModifier = SizeBuilder.build(base, 50.0F);
                 flagModifier = KeyEventUtils.alpha(flagModifier, allowed ? 1.0F : 0.2F).then(new ModifierFactory());
                 boolean flagChanged = c.changed(allowed);
                 flagChanged |= c.changed(serverId);
@@ -129,7 +129,7 @@ public final class ServerItemContent implements ContentFunction4 {
                 c.endGroup(false);
             }
 
-            ContentCompose.emit(c, SizeBuilder.build(fill, 5.0F));
+            ContentCompose.emit(c, SizeBuilder.build(base, 5.0F));
             ModifierChain countryModifier = SlotSpec.slot(0.25F).then(new ModifierFactory());
             boolean countryChanged = c.changed(allowed);
             countryChanged |= c.changed(serverId);

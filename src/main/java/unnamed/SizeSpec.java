@@ -11,7 +11,4 @@ public class SizeSpec extends ModifierChain {
     SizeSpec() {
         super(Modifier.Companion);
     }
-
-    public static final SizeSpec WRAP = DEFAULT;
-    public static final SizeSpec FILL = DEFAULT;
 }

@@ -6,6 +6,6 @@ public final class SlotSpec {
     }
 
     public static ModifierChain slot(float weight) {
-        return ContentSlot.animateAlpha(weight);
+        return ContentSlot.rowWeight(weight);
     }
 }

@@ -57,7 +57,7 @@ public final class VpnScreenContent implements ContentFunction {
         Object empty = Composer.Companion.getEmpty();
         BaseActivity host = this.activity;
         Object stateObj = this.state;
-        SizeSpec sizeSpec = SizeSpec.WRAP;
+        SizeSpec sizeSpec = SizeSpec.DEFAULT;
         switch (tag) {
             case 0: {
                 PageTable table = (PageTable) stateObj;
@@ -283,7 +283,7 @@ public final class VpnScreenContent implements ContentFunction {
                     ContentCompose.emit(composer, SizeBuilder.spacer(sizeSpec, 5.0F));
                     // The three header cells have fixed weights of 0.16, 0.25 and 0.08. Each one
                     // is clickable.
-                    ModifierChain idSlot = ContentSlot.animateAlpha(0.16F).then(new PassThroughModifier());
+                    ModifierChain idSlot = ContentSlot.rowWeight(0.16F).then(new PassThroughModifier());
                     // This click handler has no keys, so it is created once on first composition
                     // and reused after that. The same holds for the country, RTT and add handlers.
                     Object idClick = composer.rememberedValue();
@@ -299,7 +299,7 @@ public final class VpnScreenContent implements ContentFunction {
                     // country and 2 marks RTT. The other columns get no prefix.
                     ContentRenderer.renderText((application.transportMode == 0 ? "\u2191 " : "").concat("ID"), idModifier, 0L, 0L, 0L, new TextStyling(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fbfc);
                     ContentCompose.emit(composer, SizeBuilder.spacer(sizeSpec, 65.0F));
-                    ModifierChain countrySlot = ContentSlot.animateAlpha(0.25F).then(new PassThroughModifier());
+                    ModifierChain countrySlot = ContentSlot.rowWeight(0.25F).then(new PassThroughModifier());
                     Object countryClick = composer.rememberedValue();
                     if (countryClick == empty) {
                         countryClick = new ClickCallback((byte) 21);
@@ -312,7 +312,7 @@ public final class VpnScreenContent implements ContentFunction {
                     MyApplication application2 = MyApplication.instance;
                     application2.getClass();
                     ContentRenderer.text(countryArrow.concat(MyApplication.getMessage(MessageKey.COUNTRY, application2.language)), countryModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffc);
-                    ModifierChain rttSlot = ContentSlot.animateAlpha(0.08F).then(new PassThroughModifier());
+                    ModifierChain rttSlot = ContentSlot.rowWeight(0.08F).then(new PassThroughModifier());
                     Object rttClick = composer.rememberedValue();
                     if (rttClick == empty) {
                         rttClick = new ClickCallback((byte) 22);
