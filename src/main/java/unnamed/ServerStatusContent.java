@@ -15,12 +15,12 @@ import kotlin.Unit;
  */
 public final class ServerStatusContent implements ContentFunction {
     public final byte mode;
-    public final ModifierChain $modifier;
+    public final ModifierChain modifier;
     public final VpnConnectionConfig state;
 
     public ServerStatusContent(ModifierChain modifier, VpnConnectionConfig state) {
         this.mode = 0;
-        this.$modifier = modifier;
+        this.modifier = modifier;
         this.state = state;
     }
 
@@ -32,7 +32,7 @@ public final class ServerStatusContent implements ContentFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ModifierChain modifier = this.$modifier;
+        ModifierChain modifier = this.modifier;
         // Any mode other than 0 falls to the default branch, not only 1.
         switch (mode) {
             case 0:
@@ -638,6 +638,6 @@ public final class ServerStatusContent implements ContentFunction {
     public ServerStatusContent(VpnConnectionConfig state, ModifierChain modifier, int index /* unused */) {
         this.mode = 1;
         this.state = state;
-        this.$modifier = modifier;
+        this.modifier = modifier;
     }
 }
