@@ -122,7 +122,7 @@ public final class StateDispatchLambda extends SuspendLambdaBase implements Susp
             // The call is started before the scroll is issued on it.
             call.start();
             ScrollStateHolder state = (ScrollStateHolder) this.receiver;
-            PagerScrolling.scroll(call, state.scrollState, (SolidColorBrush) this.argument, 0.0F, null, 60);
+            PagerScrolling.scroll(call, state.scrollState, (ScrollCallback) this.argument, 0.0F, null, 60);
             result = Unit.INSTANCE;
             break;
          }
@@ -131,7 +131,7 @@ public final class StateDispatchLambda extends SuspendLambdaBase implements Susp
             CoroutineCall call = (CoroutineCall) input;
             call.start();
             PagerHost fHost = (PagerHost) this.receiver;
-            PagerScrolling.scroll(call, fHost, (SolidColorBrush) this.argument, 0.0F, null, 60);
+            PagerScrolling.scroll(call, fHost, (ScrollCallback) this.argument, 0.0F, null, 60);
             result = Unit.INSTANCE;
             break;
          }
