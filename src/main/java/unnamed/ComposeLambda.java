@@ -233,10 +233,10 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             case 2:
                 final ChangeLoginPasswordActivity changeLoginPasswordActivity = (ChangeLoginPasswordActivity) objSecondary;
-                final AlignmentSpec alignment = (AlignmentSpec) objPrimary;
+                final AlignmentSpec passwordState = (AlignmentSpec) objPrimary;
                 final ComposerScope composer = (ComposerScope) composerArg;
                 ((Integer) changedArg).intValue();
-                changeLoginPasswordActivity.renderChangePasswordDefault(alignment, composer, ComposeFlags.updateChangedFlags(1));
+                changeLoginPasswordActivity.renderChangePasswordDefault(passwordState, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
         }
     }
